@@ -1,0 +1,42 @@
+package com.common.lib;
+
+/**
+ * A generated class to help manage data binding. These are the ids of the various
+ * variables/fields/methods that have identifiers in layouts and may need to be referenced
+ * from generated code.
+ */
+public class BR {
+    /**
+     * Id 0 stands for every property at once. Ids 1 to 14 are each used once, but only 0 to 5 have
+     * names in the mapper's string lookup.
+     */
+    public static final int _all = 0;
+
+    public static final int confirmdialog = 4;
+
+    public static final int item = 2;
+
+    public static final int items = 5;
+
+    public static final int layout = 1;
+
+    public static final int listener = 3;
+
+    public static final int pop = 6;
+
+    public static final int statusHeight = 7;
+
+    public static final int view = 10;
+
+    public static final int barHeight = 11;
+
+    public static final int versionUpdatedialog = 9;
+
+    public static final int viewModel = 12;
+
+    public static final int popWindow = 13;
+
+    public static final int shareImgDialog = 14;
+
+    public static final int dialog = 8;
+}

@@ -1,0 +1,880 @@
+package com.jz.shop.net;
+
+import com.common.lib.network.CommonRetrofit;
+import com.common.lib.network.ResponseMapper;
+import com.common.lib.network.response.BaseResponse;
+import com.ralsato.commonlibrary.net.javaBean.RespBase;
+import com.jz.shop.data.dto.ActivitysDTO;
+import com.jz.shop.data.dto.AdAssembleDTO;
+import com.jz.shop.data.dto.AddAddressDTO;
+import com.jz.shop.data.dto.AddressDTO;
+import com.jz.shop.data.dto.AliPayDTO;
+import com.jz.shop.data.dto.AllBlanceDTO;
+import com.jz.shop.data.dto.AssembleDetailsDTO;
+import com.jz.shop.data.dto.AssembleUserListDTO;
+import com.jz.shop.data.dto.AssembleingListDTO;
+import com.jz.shop.data.dto.BaseDTO;
+import com.jz.shop.data.dto.BlanceListDTO;
+import com.jz.shop.data.dto.CheckOrderDTO;
+import com.jz.shop.data.dto.CommentDTO;
+import com.jz.shop.data.dto.CouponListDTO;
+import com.jz.shop.data.dto.CreateOrderDTO;
+import com.jz.shop.data.dto.ExpressDTO;
+import com.jz.shop.data.dto.FirstClassDTO;
+import com.jz.shop.data.dto.GoodsDetailDTO;
+import com.jz.shop.data.dto.HomeBannerDTO;
+import com.jz.shop.data.dto.HomeGoodsDTO;
+import com.jz.shop.data.dto.IntegralDTO;
+import com.jz.shop.data.dto.JIFenDTO;
+import com.jz.shop.data.dto.LogisticsDTO;
+import com.jz.shop.data.dto.LookDTO;
+import com.jz.shop.data.dto.NewsDTO;
+import com.jz.shop.data.dto.NewsListDTO;
+import com.jz.shop.data.dto.OderDTO;
+import com.jz.shop.data.dto.OrderDetailDTO;
+import com.jz.shop.data.dto.OssTokenDTO;
+import com.jz.shop.data.dto.PopularSearchDTO;
+import com.jz.shop.data.dto.ShoppingCardDTO;
+import com.jz.shop.data.dto.ShopsDTO;
+import com.jz.shop.data.dto.SignInfoDTO;
+import com.jz.shop.data.dto.SpikeGoodsDTO;
+import com.jz.shop.data.dto.SpikeListDTO;
+import com.jz.shop.data.dto.SpiketDTO;
+import com.jz.shop.data.dto.StringDTO;
+import com.jz.shop.data.dto.ThematicListDTO;
+import com.jz.shop.data.dto.TwoClassDTO;
+import com.jz.shop.data.dto.UserInfoDTO;
+import com.jz.shop.data.dto.VersionDTO;
+import com.jz.shop.data.vo.AssembleListDTO;
+import com.jz.shop.data.vo.WechatPayDTO;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.annotation.Nullable;
+
+/**
+ * Single shared entry point to the TicketServer endpoints. Every public method wraps one service
+ * call with threadConfig and returns a cold Observable. No request is sent until someone
+ * subscribes, and each new subscription sends the request again.
+ */
+public class TicketRequest {
+    /**
+     * Assigned once in the constructor and never reassigned, so every call shares this one service
+     * proxy.
+     */
+    private TicketServer appService;
+
+    private TicketRequest() {
+        // The proxy is bound to the CommonRetrofit instance that exists when this singleton is
+        // first built. If that instance is replaced later, this field keeps using the old one.
+        appService = CommonRetrofit.getInstance().create(TicketServer.class);
+    }
+
+    /**
+     * Holder idiom: the JVM initialises this nested class only on the first getInstance call, and
+     * class initialisation is serialised, so exactly one TicketRequest is built without explicit
+     * locking.
+     */
+    private static class SingleTonHolder { //使用内部类直接加载实例
+        private static TicketRequest instance = new TicketRequest();
+    }
+
+    /**
+     * The first call also runs the constructor, so the service proxy is created at that point
+     * rather than at app start.
+     */
+    public static TicketRequest getInstance() {
+        return SingleTonHolder.instance;
+    }
+
+    /**
+     * 获取轮播图
+     */
+    public Observable<HomeBannerDTO> queryBanner() {
+        return threadConfig(appService.queryBanner());
+    }
+
+    /**
+     * 获取导航栏
+     */
+    public Observable<HomeBannerDTO> queryNav() {
+        return threadConfig(appService.queryNav());
+    }
+
+    /**
+     * 获取分类
+     */
+    public Observable<HomeBannerDTO> queryClassify() {
+        return threadConfig(appService.queryClassify());
+    }
+
+    /**
+     * 获取推荐
+     */
+    public Observable<HomeBannerDTO> queryRecommend() {
+        return threadConfig(appService.queryRecommend());
+    }
+
+    /**
+     * 获取新闻
+     */
+    public Observable<NewsDTO> queryNews() {
+        return threadConfig(appService.queryNews());
+    }
+
+    /**
+     * 获取品牌
+     */
+    public Observable<HomeBannerDTO> queryBrand() {
+        return threadConfig(appService.queryBrand());
+    }
+
+    /**
+     * 获取专题活动
+     */
+    public Observable<ThematicListDTO> queryActivitys(int offset) {
+        // Sends a fixed 2 after offset, unlike the 10 used by most list calls here; callers cannot
+        // change it.
+        return threadConfig(appService.queryActivitys(offset, 2));
+    }
+
+    /**
+     * 获取推荐商品
+     */
+    public Observable<HomeGoodsDTO> queryGoods(int offset) {
+        // Sends a fixed 10 after offset. The keyword overload further down goes to the
+        // four-argument service overload with the same 10.
+        return threadConfig(appService.queryGoods(offset, 10));
+    }
+
+    /**
+     * 商品分页查询
+     */
+    public Observable<HomeGoodsDTO> queryClassifyList(int offset, @Nullable String classifyId,
+                                                      int conditionOne, @Nullable String brandId,
+                                                      @Nullable String MinPrice, String MaxPrice,
+                                                      String keyword) {
+        // The nullable filters are forwarded unchanged, with no defaulting or checks here.
+        // MaxPrice and keyword carry no @Nullable mark but are passed through the same way.
+        return threadConfig(appService.queryClassifyList(offset, 10, classifyId, conditionOne, brandId, MinPrice, MaxPrice, keyword));
+    }
+
+    /**
+     * 大同登录
+     */
+    public Observable<UserInfoDTO> datongLogin(String phone, String txrq, String txlx) {
+        return threadConfig(appService.datongLogin(phone, txrq, txlx));
+    }
+
+    /**
+     * 验证码
+     */
+    public Observable<BaseDTO> sendCode(String phone, String use) {
+        return threadConfig(appService.sendCode(phone, use));
+    }
+
+    /**
+     * 绑定大同
+     */
+    public Observable<BaseDTO> bindingDatong(String userId, String phone, String password) {
+        return threadConfig(appService.bindingDatong(userId, phone, password));
+    }
+
+    /**
+     * 我的订单
+     */
+    public Observable<OderDTO> queryOder(int offset, @Nullable Integer status, String userId) {
+        // status is a boxed Integer so a caller can pass null instead of a concrete status.
+        return threadConfig(appService.queryOder(offset, 10, status, userId));
+    }
+
+    /**
+     * 支付宝支付
+     */
+    public Observable<AliPayDTO> aliPay(String orderIds, String cardId) {
+        return threadConfig(appService.aliPay(orderIds, cardId));
+    }
+
+    /**
+     * 取消订单
+     */
+    public Observable<BaseDTO> cancelOrder(String orderId, String userId) {
+        return threadConfig(appService.cancelOrder(orderId, userId));
+    }
+
+    /**
+     * 确认订单
+     */
+    public Observable<BaseDTO> confirmOrder(String orderId, String userId) {
+        return threadConfig(appService.confirmOrder(orderId, userId));
+    }
+
+    /**
+     * 删除订单
+     */
+    public Observable<BaseDTO> deleOrder(String orderId, String userId) {
+        return threadConfig(appService.deleOrder(orderId, userId));
+    }
+
+    /**
+     * 订单详情
+     */
+    public Observable<BaseDTO> detailOrder(String orderId, String cardId) {
+        return threadConfig(appService.detailOrder(orderId, cardId));
+    }
+
+    /**
+     * 搜索商品
+     */
+    public Observable<HomeGoodsDTO> queryGoods(int offset, String keyword, int conditionOne) {
+        // Same name as queryGoods(int) but maps to the four-argument service overload. Removing
+        // either parameter would change which service method is called.
+        return threadConfig(appService.queryGoods(offset, 10, keyword, conditionOne));
+    }
+
+    /**
+     * 微信登录
+     */
+    public Observable<UserInfoDTO> wechatLogin(String openid, String txrq, String txlx) {
+        // The 1 between openid and txlx is fixed here, so callers cannot supply their own value
+        // for that argument.
+        return threadConfig(appService.wechatLogin(openid, txrq, 1, txlx));
+    }
+
+    /**
+     * 微信绑定账号
+     */
+    public Observable<UserInfoDTO> userWechatBinding(String openId, String phone, String txrq, String code, String txlx) {
+        return threadConfig(appService.userWechatBinding(openId, phone, txrq, code, txlx));
+    }
+
+    /**
+     * 绑定微信
+     */
+    public Observable<BaseDTO> userWechatBinding(String txrq, String txlx) {
+        // Shares its name with the five-argument userWechatBinding but returns BaseDTO rather than
+        // UserInfoDTO. Callers must pick the overload by the result they expect.
+        return threadConfig(appService.userWechatBinding(txrq, txlx));
+    }
+
+    /**
+     * 积分
+     */
+    public Observable<JIFenDTO> queryIntegral(int offset, String txrq) {
+        return threadConfig(appService.queryIntegral(offset, 10, txrq));
+    }
+
+    /**
+     * 获取token
+     */
+    public Observable<OssTokenDTO> getToken(String txrq) {
+        return threadConfig(appService.getToken(txrq));
+    }
+
+    /**
+     * 上传头像
+     */
+    public Observable<StringDTO> uploadUser(String txlx, String fileImg) {
+        return threadConfig(appService.uploadUser(txlx, fileImg));
+    }
+
+    /**
+     * 用户绑定大同
+     */
+    public Observable<StringDTO> userBindingDatong(String userId, String truename, String account) {
+        return threadConfig(appService.userBindingDatong(userId, truename, account));
+    }
+
+    /**
+     * 订单详情
+     */
+    public Observable<OrderDetailDTO> queryOrderDetail(String userId, String orderId) {
+        return threadConfig(appService.queryOrderDetail(userId, orderId));
+    }
+
+    /**
+     * 账号登录
+     */
+    public Observable<UserInfoDTO> userLogin(String phone, String password, String cid) {
+        return threadConfig(appService.userLogin(phone, password, cid));
+    }
+
+    /**
+     * 验证码登录
+     */
+    public Observable<UserInfoDTO> codeLogin(String phone, String code, String cid) {
+        return threadConfig(appService.codeLogin(phone, code, cid));
+    }
+
+    /**
+     * 忘记密码
+     */
+    public Observable<RespBase> forgetPassword(String phone, String code, String password) {
+        return threadConfig(appService.forgetPassword(phone, code, password));
+    }
+
+    /**
+     * 注册新用户
+     */
+    public Observable<RespBase> registerNewUser(String phone, String code, String password, String optional) {
+        return threadConfig(appService.registerNewUser(phone, code, password, optional));
+    }
+
+    /**
+     * 退出登录
+     */
+    public Observable<BaseDTO> exitLogin(String userId) {
+        return threadConfig(appService.exitLogin(userId));
+    }
+
+    /**
+     * 赠送积分
+     */
+    public Observable<RespBase> giveIntegral(String userId, String ReceivePhone, String amount, String password) {
+        return threadConfig(appService.giveIntegral(userId, ReceivePhone, amount, password));
+    }
+
+    /**
+     * 积分历史
+     */
+    public Observable<IntegralDTO> integralHistory(String id, int registerid) {
+        // The int argument goes second and the fixed 10 goes last; there is no separate offset
+        // parameter in this call.
+        return threadConfig(appService.integralHistory(id, registerid, 10));
+    }
+
+    /**
+     * 修改生日
+     */
+    public Observable<RespBase> updataBirthday(String userId, String birthday) {
+        return threadConfig(appService.updataBirthday(userId, birthday));
+    }
+
+    /**
+     * 绑定微信
+     */
+    public Observable<RespBase> bindingWecaht(String userid, String openid, String unionid) {
+        return threadConfig(appService.bindingWecaht(userid, openid, unionid));
+    }
+
+    /**
+     * 解绑微信
+     */
+    public Observable<RespBase> unbindingWecaht(String userid) {
+        return threadConfig(appService.unbindingWecaht(userid));
+    }
+
+    /**
+     * 浏览历史
+     */
+    public Observable<LookDTO> queryBrowse(int offset, String userId) {
+        return threadConfig(appService.queryBrowse(offset, 10, userId));
+    }
+
+    /**
+     * 收藏历史
+     */
+    public Observable<LookDTO> queryCollect(int offset, String userId) {
+        return threadConfig(appService.queryCollect(offset, 10, userId));
+    }
+
+    /**
+     * 活动列表
+     */
+    public Observable<ActivitysDTO> queryActivityList(String userId) {
+        return threadConfig(appService.queryActivityList(userId));
+    }
+
+    /**
+     * 验证手机号
+     */
+    public Observable<BaseDTO> valMobile(String phone, String code, String userId) {
+        return threadConfig(appService.valMobile(phone, code, userId));
+    }
+
+    /**
+     * 绑定手机号
+     */
+    public Observable<BaseDTO> bindinMobile(String phone, String code, String userId, String password) {
+        return threadConfig(appService.bindinMobile(phone, code, userId, password));
+    }
+
+    /**
+     * 解绑大同
+     */
+    public Observable<BaseDTO> unbindingDaTong(String password, String userId) {
+        return threadConfig(appService.unbindingDaTong(password, userId));
+    }
+
+    /**
+     * 支付宝
+     */
+    public Observable<AliPayDTO> alipayDetail(String orderId, String uid) {
+        return threadConfig(appService.alipayDetail(orderId, uid));
+    }
+
+    /**
+     * 找相似
+     */
+    public Observable<HomeGoodsDTO> findSimilar(int offset, String goodsId) {
+        return threadConfig(appService.findSimilar(offset, 10, goodsId));
+    }
+
+    /**
+     * 退款
+     */
+    public Observable<BaseDTO> refundOrder(String orderId, String amount, String orderRefundReason, String remark, String txrq) {
+        return threadConfig(appService.refundOrder(orderId, amount, orderRefundReason, remark, txrq));
+    }
+
+    /**
+     * 评价
+     */
+    public Observable<BaseDTO> saveEvaluation(String orderId, String uid, String orderSn, String content,
+                                              int startRank, String goodsImg) {
+        return threadConfig(appService.saveEvaluation(orderId, uid, orderSn, content, startRank, goodsImg));
+    }
+
+    /**
+     * 评价列表
+     */
+    public Observable<CommentDTO> evaluationList(String goodsId, int offset, int valnTumb) {
+        // The fixed 10 goes last here, after valnTumb, not directly after offset as in most other
+        // list calls.
+        return threadConfig(appService.evaluationList(goodsId, offset, valnTumb, 10));
+    }
+
+    /**
+     * 购物车
+     */
+    public Observable<ShoppingCardDTO> queryShopping(String userId, int offset) {
+        return threadConfig(appService.queryShopping(userId, offset, 10));
+    }
+
+    /**
+     * 删除购物车商品
+     */
+    public Observable<BaseDTO> deleShopping(String userId, String ids) {
+        return threadConfig(appService.deleShopping(userId, ids));
+    }
+
+    /**
+     * 获取地址列表
+     */
+    public Observable<AddressDTO> queryAddress(String userId) {
+        return threadConfig(appService.queryAddress(userId));
+    }
+
+    /**
+     * 热门搜索
+     */
+    public Observable<PopularSearchDTO> queryPopularSearch() {
+        return threadConfig(appService.queryPopularSearch());
+    }
+
+    /**
+     * 查询物流
+     */
+    public Observable<LogisticsDTO> queryLogistics(String kwd) {
+        return threadConfig(appService.queryLogistics(kwd));
+    }
+
+    /**
+     * 删除收藏商品
+     */
+    public Observable<BaseDTO> deleteCollectGoods(String uid, String goodsIds) {
+        return threadConfig(appService.deleteCollectGoods(uid, goodsIds));
+    }
+
+    /**
+     * 取消收藏商品
+     */
+    public Observable<BaseDTO> cancelCollectGoods(String userId, String goodsId) {
+        return threadConfig(appService.cancelCollectGoods(userId, goodsId));
+    }
+
+    /**
+     * 获取我的优惠
+     */
+    public Observable<CouponListDTO> queryMyCouponList(int offset, int type, String userId) {
+        return threadConfig(appService.queryMyCouponList(offset, 10, type, userId));
+    }
+
+    /**
+     * 去领取
+     */
+    public Observable<BaseDTO> getCoupon(String code, String userId) {
+        return threadConfig(appService.getCoupon(code, userId));
+    }
+
+    /**
+     * 优惠券列表
+     */
+    public Observable<CouponListDTO> queryCouponList(String userId, String goodsId) {
+        return threadConfig(appService.queryCouponList(userId, goodsId));
+    }
+
+    /**
+     * 修改昵称
+     */
+    public Observable<BaseDTO> updateUserNickname(String userId, String nickname) {
+        return threadConfig(appService.updateUserNickname(userId, nickname));
+    }
+
+    /**
+     * 设置登录密码
+     */
+    public Observable<BaseDTO> settingLoginPassword(String userId, String password) {
+        return threadConfig(appService.settingLoginPassword(userId, password));
+    }
+
+    /**
+     * 修改登录密码
+     */
+    public Observable<BaseDTO> updateLoginPassword(String userId, String password, String oldPassword) {
+        return threadConfig(appService.updateLoginPassword(userId, password, oldPassword));
+    }
+
+    /**
+     * 设置性别
+     */
+    public Observable<BaseDTO> settingGender(String userId, String gender) {
+        return threadConfig(appService.settingGender(userId, gender));
+    }
+
+    /**
+     * 设置用户所在地
+     */
+    public Observable<BaseDTO> settingUserAddress(String userId, String province, String city, String district) {
+        return threadConfig(appService.settingUserAddress(userId, province, city, district));
+    }
+
+    /**
+     * 添加用户地址
+     */
+    public Observable<AddAddressDTO> addAddress(String userId, String province, String city, String district, String street,
+                                                String address, int lat, String lon, String postCode) {
+        return threadConfig(appService.addAddress(userId, province, city, district, street, address, lat, lon, postCode));
+    }
+
+    /**
+     * 修改用户地址
+     */
+    public Observable<BaseDTO> updateAddress(String provinceId, String cityId, String districtId, String name,
+                                             String street, String address, int lat, String lon, String postCode) {
+        return threadConfig(appService.updateAddress(provinceId, cityId, districtId, name, street, address, lat, lon, postCode));
+    }
+
+    /**
+     * 删除用户地址
+     */
+    public Observable<BaseDTO> deleteAddress(String token, String id) {
+        return threadConfig(appService.deleteAddress(token, id));
+    }
+
+    /**
+     * 获取商品详情
+     */
+    public Observable<GoodsDetailDTO> querytGoodsDetail(@Nullable String userId, String id) {
+        // userId may be null and is forwarded as is; only id is expected to be present.
+        return threadConfig(appService.querytGoodsDetail(userId, id));
+    }
+
+    /**
+     * 查询收藏
+     */
+    public Observable<BaseDTO> isCollect(@Nullable String userId, String id) {
+        return threadConfig(appService.isCollect(userId, id));
+    }
+
+    /**
+     * 修改收藏
+     */
+    public Observable<BaseDTO> collectGoods(@Nullable String userId, String id) {
+        return threadConfig(appService.collectGoods(userId, id));
+    }
+
+    /**
+     * 添加购物车
+     */
+    public Observable<BaseDTO> addShoppingCart(@Nullable String userId, String goodsImg, String isUse,
+                                               @Nullable String goodsId) {
+        // Both userId and goodsId may be null and are passed straight through without checks.
+        return threadConfig(appService.addShoppingCart(userId, goodsImg, isUse, goodsId));
+    }
+
+    /**
+     * 商品分类
+     */
+    public Observable<FirstClassDTO> queryFirstClass() {
+        return threadConfig(appService.queryFirstClass());
+    }
+
+    /**
+     * 商品分类
+     */
+    public Observable<TwoClassDTO> queryTwoClass(String couponId) {
+        return threadConfig(appService.queryTwoClass(couponId));
+    }
+
+    /**
+     * 结算
+     */
+    public Observable<CheckOrderDTO> checkOrder(String userId, String skuId, String goodsId,
+                                                @Nullable String couponId, String id) {
+        // couponId may be null and is forwarded unchanged alongside the other identifiers.
+        return threadConfig(appService.checkOrder(userId, skuId, goodsId, couponId, id));
+    }
+
+    /**
+     * 下单
+     */
+    public Observable<CreateOrderDTO> createOrder(String uid, String goodsId, String remarks, int type,
+                                                  int address, String amount, @Nullable String couponId) {
+        // couponId may be null; amount is sent as the string the caller built, with no parsing or
+        // range check here.
+        return threadConfig(appService.createOrder(uid, goodsId, remarks, type, address, amount, couponId));
+    }
+
+    /**
+     * 修改购物车数量
+     */
+    public Observable<BaseDTO> updataCart(String userId, String cartId, int amount) {
+        return threadConfig(appService.updataCart(userId, cartId, amount));
+    }
+
+    /**
+     * 版本号检测
+     */
+    public Observable<VersionDTO> checkVersion(int id) {
+        // The second argument is fixed at 1; only id varies per call.
+        return threadConfig(appService.checkVersion(id, 1));
+    }
+
+    /**
+     * 拼团列表
+     */
+    public Observable<AssembleListDTO> queryAssembleList(int offset) {
+        // Uses a fixed 20 where the other list calls use 10.
+        return threadConfig(appService.queryAssembleList(offset, 20));
+    }
+
+    /**
+     * 微信支付
+     */
+    public Observable<WechatPayDTO> wechatPay(String ln, String pt, String oi) {
+        return threadConfig(appService.wechatPay(ln, pt, oi));
+    }
+
+    /**
+     * 微信支付
+     */
+    public Observable<WechatPayDTO> orderWechatPay(String cardId, String amount, String orderIds) {
+        return threadConfig(appService.orderWechatPay(cardId, amount, orderIds));
+    }
+
+    /**
+     * 拼团详情
+     */
+    public Observable<AssembleDetailsDTO> queryAssembleDetails(String id) {
+        return threadConfig(appService.queryAssembleDetails(id));
+    }
+
+    /**
+     * 拼团列表
+     */
+    public Observable<AssembleingListDTO> queryAssembleingList(String userId, int offset) {
+        return threadConfig(appService.queryAssembleingList(userId, offset, 10));
+    }
+
+    /**
+     * 队员列表
+     */
+    public Observable<AssembleUserListDTO> queryAssembleUserList(String id) {
+        return threadConfig(appService.queryAssembleUserList(id));
+    }
+
+    /**
+     * 查询快递
+     */
+    public Observable<AssembleUserListDTO> queryexpress(String uid, String id) {
+        return threadConfig(appService.queryexpress(uid, id));
+    }
+
+    /**
+     * 消息
+     */
+    public Observable<AssembleUserListDTO> queryMessCount(String uid) {
+        return threadConfig(appService.queryMessCount(uid));
+    }
+
+    /**
+     * 已读
+     */
+    public Observable<BaseDTO> alreadyRead(String id, String userId) {
+        return threadConfig(appService.alreadyRead(id, userId));
+    }
+
+    /**
+     * 消息活动
+     */
+    public Observable<ActivitysDTO> queryMessActivitys(String userId) {
+        return threadConfig(appService.queryMessActivitys(userId));
+    }
+
+    /**
+     * 拼团广告
+     */
+    public Observable<AdAssembleDTO> queryAdAssemble() {
+        return threadConfig(appService.queryAdAssemble());
+    }
+
+    /**
+     * 清空浏览历史
+     */
+    public Observable<BaseDTO> cleraHistory(String uid) {
+        return threadConfig(appService.cleraHistory(uid));
+    }
+
+    /**
+     * 秒杀日期
+     */
+    public Observable<SpiketDTO> querySpiket(@Nullable String userId) {
+        // userId may be null and is forwarded unchanged.
+        return threadConfig(appService.querySpiket(userId));
+    }
+
+    /**
+     * 秒杀列表
+     */
+    public Observable<SpikeListDTO> querySpikeList(@Nullable String id, String goodId, int offset) {
+        // id may be null and is forwarded unchanged; the fixed 10 follows offset as in the other
+        // paged calls.
+        return threadConfig(appService.querySpikeList(id, goodId, offset, 10));
+    }
+
+    /**
+     * 秒杀商品
+     */
+    public Observable<SpikeGoodsDTO> querySpikeGoods(String spkid, String id) {
+        return threadConfig(appService.querySpikeGoods(spkid, id));
+    }
+
+    /**
+     * 签到信息
+     */
+    public Observable<SignInfoDTO> querySign(String token) {
+        return threadConfig(appService.querySign(token));
+    }
+
+    /**
+     * 签到
+     */
+    public Observable<BaseDTO> sign(String token) {
+        return threadConfig(appService.sign(token));
+    }
+
+    /**
+     * 余额
+     */
+    public Observable<AllBlanceDTO> queryAllBlance(String token) {
+        return threadConfig(appService.queryAllBlance(token));
+    }
+
+    /**
+     * 余额明细
+     */
+    public Observable<BlanceListDTO> queryBlanceList(String symbol, int offset) {
+        return threadConfig(appService.queryBlanceList(symbol, offset, 10));
+    }
+
+    /**
+     * 提交审核
+     */
+    public Observable<BaseDTO> auditAdd(String password, String bk_address, String bk_user,
+                                         String bk_name, String bk_account, @Nullable String amount) {
+        // amount may be null. The password and bank fields are sent exactly as given, with no
+        // checks in this class.
+        return threadConfig(appService.auditAdd(password, bk_address, bk_user, bk_name, bk_account, amount));
+    }
+
+    /**
+     * 累计支付金额
+     */
+    public Observable<BaseDTO> queryAccumulatePayAmount(String txrq) {
+        return threadConfig(appService.queryAccumulatePayAmount(txrq));
+    }
+
+    /**
+     * 新闻
+     */
+    public Observable<NewsListDTO> queryNewsList(int offset, @Nullable String newId) {
+        // newId may be null and is forwarded unchanged.
+        return threadConfig(appService.queryNewsList(offset, 10, newId));
+    }
+
+    /**
+     * 填写邀请码
+     */
+    public Observable<NewsListDTO> writeInviteCode(String userId, String inviteCode) {
+        return threadConfig(appService.writeInviteCode(userId, inviteCode));
+    }
+
+    /**
+     * 聊天的token
+     */
+    public Observable<BaseDTO> queryToken() {
+        return threadConfig(appService.queryToken());
+    }
+
+    /**
+     * 获取商家列表
+     */
+    public Observable<ShopsDTO> queryShops(@Nullable String classifyId, int number, int amount) {
+        // number and amount come straight from the caller; unlike most list calls, no fixed value
+        // is appended here.
+        return threadConfig(appService.queryShops(classifyId, number, amount));
+    }
+
+    /**
+     * 快递单号
+     */
+    public Observable<BaseDTO> refundExpressNumber(String userId, String orderSn, String express,
+                                                   String expressOrderSn, String remark) {
+        return threadConfig(appService.refundExpressNumber(userId, orderSn, express, expressOrderSn, remark));
+    }
+
+    /**
+     * 快递列表
+     */
+    public Observable<ExpressDTO> queryExpressList() {
+        return threadConfig(appService.queryExpressList());
+    }
+
+    /**
+     * 取消退款商品
+     */
+    public Observable<BaseDTO> cenelRefundOrder(String refundSn, String userId) {
+        return threadConfig(appService.cenelRefundOrder(refundSn, userId));
+    }
+
+
+    /**
+     * 对网络请求异常进行统一的预处理, 被观察者在IO线程中发射事件，观察者在主线程进行处理
+     */
+    private <T> Observable<T> threadConfig(Observable<BaseResponse<T>> upstream) {
+        // The service returns BaseResponse<T>, and flatMap with ResponseMapper turns each one into
+        // an Observable<T>, so callers see T and never the wrapper. subscribeOn applies to the
+        // upstream subscription wherever it sits in the chain, so the HTTP call runs on the io
+        // scheduler. observeOn(mainThread) comes before flatMap, so ResponseMapper and every
+        // subscriber run on the Android main thread. Moving flatMap above observeOn would run the
+        // mapping on an io thread instead. Results always arrive on the main thread, so
+        // subscribers tied to a screen need to dispose when that screen goes away.
+        return upstream
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .flatMap(new ResponseMapper<T>());
+    }
+}

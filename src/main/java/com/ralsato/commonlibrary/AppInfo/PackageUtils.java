@@ -1,0 +1,21 @@
+package com.ralsato.commonlibrary.AppInfo;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+public class PackageUtils {
+
+    /**
+     * Returns the target SDK of any installed package. Throws NameNotFoundException when it is
+     * absent and returns 0 if the info is null.
+     */
+    public static int getTargetSDKVersoin(Context context, String packageName) throws PackageManager.NameNotFoundException {
+        int sDKVersoin = 0;
+        PackageManager pm = context.getPackageManager();
+        PackageInfo info = pm.getPackageInfo(packageName, 0);
+        if (info != null)
+            sDKVersoin = info.applicationInfo.targetSdkVersion;
+        return sDKVersoin;
+    }
+}
