@@ -303,7 +303,7 @@ public class ApplyRefundActivity extends CustomerBaseActivity {
                 Object o = listItem.getList().get(i);
                 if (o instanceof SelectImageItem) {
                     SelectImageItem item = (SelectImageItem) o;
-                    String url1 = item.url;
+                    String url1 = String.valueOf(item.url);
                     sb.append(url1);
                     sb.append(",");
                 }

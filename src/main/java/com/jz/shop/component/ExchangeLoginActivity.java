@@ -167,7 +167,7 @@ public class ExchangeLoginActivity extends BaseActivity {
                 .subscribe(new RequestObserver<UserInfoDTO>() {
                     @Override
                     public void onNext(UserInfoDTO baseDTO) {
-                        UserInfo data = baseDTO.data;
+                        UserInfoDTO.UserInfo data = baseDTO.data;
                         // An isBindingMobile of 0 means no phone is bound. Nothing is cached in
                         // this branch, and the credentials go on to the phone-binding screen
                         // through the route.

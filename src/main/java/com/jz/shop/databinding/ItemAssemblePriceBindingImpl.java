@@ -99,6 +99,15 @@ public class ItemAssemblePriceBindingImpl extends ItemAssemblePriceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0: no observable is registered, so no field change
+        // can arrive here.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so an item set mid-pass triggers

@@ -87,6 +87,15 @@ public class ItemBalanceBindingImpl extends ItemBalanceBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0: no observable is registered, so no field change
+        // can arrive here.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -554,17 +554,17 @@ public class TicketRequest {
     /**
      * 添加用户地址
      */
-    public Observable<AddAddressDTO> addAddress(String userId, String province, String city, String district, String street,
-                                                String address, int lat, String lon, String postCode) {
-        return threadConfig(appService.addAddress(userId, province, city, district, street, address, lat, lon, postCode));
+    public Observable<AddAddressDTO> addAddress(String userId, String name, String mobile, String province, String city,
+                                                String area, String address, int defaultAddress, String countyId) {
+        return threadConfig(appService.addAddress(userId, name, mobile, province, city, area, address, defaultAddress, countyId));
     }
 
     /**
      * 修改用户地址
      */
-    public Observable<BaseDTO> updateAddress(String provinceId, String cityId, String districtId, String name,
-                                             String street, String address, int lat, String lon, String postCode) {
-        return threadConfig(appService.updateAddress(provinceId, cityId, districtId, name, street, address, lat, lon, postCode));
+    public Observable<BaseDTO> updateAddress(String userId, String name, String mobile, String province, String city,
+                                             String area, String address, int defaultAddress, String reciveId) {
+        return threadConfig(appService.updateAddress(userId, name, mobile, province, city, area, address, defaultAddress, reciveId));
     }
 
     /**

@@ -228,7 +228,7 @@ public class VersionUpdateService extends Service {
             // value of "12" counts as up to date, while "11" or "13" both open the dialog.
             if (dto.data.newVersionNum.equals(String.valueOf(AppUtils.getAppVersionCode()))) {
 
-                if (type.equals("user")) {
+                if ("user".equals(type)) {
                     ToastUtils.showShort("已经是最新版本噢");
                 }
             } else {

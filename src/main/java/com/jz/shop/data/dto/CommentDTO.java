@@ -1,5 +1,7 @@
 package com.jz.shop.data.dto;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class CommentDTO {
@@ -17,7 +19,8 @@ public class CommentDTO {
         public String gevalAddtime;
         public String userNickName;
         public String content;
-        public String picTure;
+        @SerializedName("picTure")
+        public String picture;
         public String userImg;
         public String goodsRule;
         public List<ImageArrayBean> imageArray;

@@ -1,0 +1,20 @@
+package com.common.lib.utilcode.util;
+
+import android.content.res.Resources;
+
+/**
+ * dp / sp to px with the system display metrics (not changed by {@link ScreenUtils} adaptation).
+ */
+public final class SizeUtils {
+
+    private SizeUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int sp2px(float spValue) {
+        return (int) (spValue * Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+}

@@ -1,0 +1,155 @@
+package com.common.lib.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.common.lib.R;
+
+/**
+ * Title bar: a back button on the left (finishes the activity unless another listener is set), the
+ * title in the middle and an optional image and/or text action on the right.
+ */
+public class TitleView extends RelativeLayout {
+
+    private final ImageView mLeftImage;
+
+    private final TextView mTitle;
+
+    private final LinearLayout mRight;
+
+    private final ImageView mRightImage;
+
+    private final TextView mRightText;
+
+    public TitleView(Context context) {
+        this(context, null);
+    }
+
+    public TitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int barHeight = dp(48);
+        int padding = dp(12);
+        setMinimumHeight(barHeight);
+        setBackgroundColor(Color.WHITE);
+
+        mLeftImage = new ImageView(context);
+        mLeftImage.setImageResource(R.drawable.fanhui);
+        mLeftImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        mLeftImage.setPadding(padding, 0, padding, 0);
+        LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight);
+        leftParams.addRule(ALIGN_PARENT_LEFT);
+        leftParams.addRule(CENTER_VERTICAL);
+        addView(mLeftImage, leftParams);
+        mLeftImage.setOnClickListener(v -> {
+            Activity activity = findActivity(getContext());
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        });
+
+        mTitle = new TextView(context);
+        mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        mTitle.setTextColor(Color.parseColor("#333333"));
+        mTitle.setTypeface(Typeface.DEFAULT_BOLD);
+        mTitle.setSingleLine(true);
+        mTitle.setEllipsize(TextUtils.TruncateAt.END);
+        mTitle.setGravity(Gravity.CENTER);
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(CENTER_IN_PARENT);
+        titleParams.leftMargin = dp(56);
+        titleParams.rightMargin = dp(56);
+        addView(mTitle, titleParams);
+
+        mRight = new LinearLayout(context);
+        mRight.setOrientation(LinearLayout.HORIZONTAL);
+        mRight.setGravity(Gravity.CENTER_VERTICAL);
+        mRight.setPadding(padding, 0, padding, 0);
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight);
+        rightParams.addRule(ALIGN_PARENT_RIGHT);
+        rightParams.addRule(CENTER_VERTICAL);
+        addView(mRight, rightParams);
+
+        mRightImage = new ImageView(context);
+        mRightImage.setVisibility(GONE);
+        mRight.addView(mRightImage, new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+
+        mRightText = new TextView(context);
+        mRightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        mRightText.setTextColor(Color.parseColor("#333333"));
+        mRightText.setVisibility(GONE);
+        mRight.addView(mRightText, new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setTitle(String title) {
+        mTitle.setText(title);
+    }
+
+    public void setmTitleColor(int color) {
+        mTitle.setTextColor(color);
+    }
+
+    public ImageView getLeftImageView() {
+        return mLeftImage;
+    }
+
+    public void setLeftShow(boolean show) {
+        mLeftImage.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    /**
+     * Replaces the back action; null leaves the left button without any action.
+     */
+    public void setLeftOnClickListener(View.OnClickListener listener) {
+        mLeftImage.setOnClickListener(listener);
+        if (listener == null) {
+            mLeftImage.setClickable(false);
+        }
+    }
+
+    public void setRightImage(int resId) {
+        mRightImage.setImageResource(resId);
+        mRightImage.setVisibility(VISIBLE);
+    }
+
+    public void setRightText(String text) {
+        mRightText.setText(text);
+        mRightText.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
+    }
+
+    public void setRightShow(boolean show) {
+        mRight.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    public void setRightOnClickListener(View.OnClickListener listener) {
+        mRight.setOnClickListener(listener);
+    }
+
+    private int dp(float value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
+            getResources().getDisplayMetrics());
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.jz.shop.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jz.shop.R;
+import com.jz.shop.data.vo.OrderHeadItem;
+
+/**
+ * Binding for R.layout.item_order_head, the row of a OrderHeadItem.
+ */
+public abstract class ItemOrderHeadBinding extends ViewDataBinding {
+  @Bindable
+  protected OrderHeadItem mItem;
+
+  protected ItemOrderHeadBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable OrderHeadItem item);
+
+  @NonNull
+  public static ItemOrderHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemOrderHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemOrderHeadBinding>inflate(inflater, R.layout.item_order_head, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemOrderHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemOrderHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemOrderHeadBinding>inflate(inflater, R.layout.item_order_head, null, false, component);
+  }
+
+  public static ItemOrderHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemOrderHeadBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    // The view must be the root of an inflated item_order_head layout.
+    return (ItemOrderHeadBinding)bind(component, view, R.layout.item_order_head);
+  }
+}
