@@ -15,8 +15,6 @@ import com.jz.shop.component.GuideActivity;
 import com.jz.shop.component.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,9 +27,8 @@ import java.io.IOException;
  * MainActivity and its home feed, and prints what each screen shows (PNG under target/screens/).
  * {@code mvn -B test -Dtest=AppStartTest}
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
+public class AppStartTest extends ShopTest {
 
     private int shot;
 

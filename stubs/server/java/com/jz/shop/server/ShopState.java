@@ -245,14 +245,14 @@ public class ShopState {
     final Map<String, Goods> goods = new LinkedHashMap<>();
     final List<Category> categories;
     final Map<String, Shop> shops = new LinkedHashMap<>();
-    final Home home;
+    public final Home home;
     final List<GroupBuy> groupBuys;
     final List<SecKill> secKills;
     final List<Express> expressCompanies;
     final Map<String, List<Track>> logistics;
     final List<Activity> activities;
     final List<Coupon> coupons;
-    final Settings settings;
+    public final Settings settings;
 
     final List<User> users;
     final List<Address> addresses;

@@ -1,0 +1,98 @@
+package com.jz.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.view.KeyEvent;
+
+import com.common.lib.utilcode.util.SPUtils;
+import com.jz.shop.component.MessageLoginActivity;
+import com.jz.shop.component.ShopListActivity;
+import com.jz.shop.component.service.VersionUpdateService;
+import com.jz.shop.server.ShopServer;
+import com.jz.shop.server.ShopState;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start (J01), the home feed (J02), the version check (J03) and the main screen's tabs and Back. */
+public class StartTest extends ShopTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void laterRunGoesStraightToMainAndKeepsTheDeviceId() {
+        AppRun.server();
+        TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setDeviceId("860000000000017");
+        MainActivity main = AppRun.startLaterRun();
+        assertEquals("860000000000017", SPUtils.getInstance().getString("mobileId"));
+        assertEquals("860000000000017", CommApplication.onlyLogo);
+        assertTrue(AppRun.visibleTexts(main).contains("首页"));
+    }
+
+    @Test
+    public void homeFeedShowsTheServersTilesAndATileOpensItsTarget() {
+        ShopServer server = AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        for (ShopState.Tile tile : server.state().home.nav) {
+            AppRun.waitUntil(tile.name, () -> AppRun.visibleTexts(main).contains(tile.name));
+        }
+        AppRun.clickText(main, "店铺");
+        assertEquals(ShopListActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void versionCheckOffersOnlyANewerVersion() {
+        ShopServer server = AppRun.server();
+        AppRun.startLaterRun();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(VersionUpdateService.class.getName(), started.getComponent().getClassName());
+
+        // the same version, checked from the settings: a toast, no dialog
+        Robolectric.buildService(VersionUpdateService.class, new Intent(started).putExtra("type", "user"))
+                .create().startCommand(0, 1);
+        AppRun.waitUntil("the up-to-date toast", () -> "已经是最新版本噢".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // a newer version on the server: the start's check offers it
+        server.state().settings.version.newVersionNum = "2";
+        Robolectric.buildService(VersionUpdateService.class, started).create().startCommand(0, 2);
+        AppRun.waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(AppRun.textsOf(dialog.getWindow().getDecorView()).toString().contains("新增拼团功能"));
+    }
+
+    @Test
+    public void cartAndPersonalTabsSendALoggedOutUserToLogin() {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "购物车");
+        assertEquals(MessageLoginActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
+        AppRun.clickText(main, "我的");
+        assertEquals(MessageLoginActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void backTwiceFinishes() {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+}
