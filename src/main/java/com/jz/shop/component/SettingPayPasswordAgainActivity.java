@@ -82,6 +82,8 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
 
   @Override
   protected void initData() {
+    // The first entry, handed on by SettingPayPasswordActivity.
+    password = getIntent().getStringExtra("payPassword");
     String userMessage = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
     if (TextUtils.isEmpty(userMessage)) return;
     Gson       gson       = new Gson();

@@ -125,7 +125,7 @@ public class UserFragment extends BaseFragment {
 
     /**
      * Re-reads the stored user JSON each time so changes saved by other screens appear; upHead
-     * runs only when the JSON is non-empty, while the balance query always runs.
+     * and the balance query run only when the JSON is non-empty (after a log out there is no user).
      */
     private void onResumeCommon(){
         json = (String) SharedPreferencesUtils.getParam(getContext(),"userMessage","");
@@ -133,7 +133,7 @@ public class UserFragment extends BaseFragment {
         viewModel.mUserInfo = new Gson().fromJson(json,UserInfo.class);
         if(!TextUtils.isEmpty(json)){
             viewModel.upHead(new Gson().fromJson(json,UserInfo.class));
+            viewModel.queryAllBance();
         }
-        viewModel.queryAllBance();
     }
 }
