@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -20,9 +21,16 @@ import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.server.ShopServer;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 
 /** Helpers of the account and personal-centre tests. */
@@ -79,6 +87,35 @@ final class AccountRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** A write on the server by the user, the way the app's own request makes it (for the state a test starts from). */
+    static void post(String path, String form) {
+        Request request = new Request.Builder().url("http://shop.example:8080" + path)
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), form)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.body().string().contains("\"code\":200")) {
+                throw new AssertionError("refused: " + path + " " + form);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first view under root, depth first, that takes clicks. */
+    static View clickable(View root) {
+        if (root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static String component(Intent intent) {
         return intent.getComponent().getClassName();
     }
@@ -110,7 +147,38 @@ final class AccountRun {
         throw new AssertionError("no row " + text);
     }
 
-    private static View withText(View view, String text) {
+    /** Scrolls the screen's list down, as a user does, until the text shows. */
+    static void scrollTo(Activity screen, String text) {
+        AppRun.waitUntil("a list showing " + text, () -> {
+            if (AppRun.visibleTexts(screen).contains(text)) {
+                return true;
+            }
+            RecyclerView list = visibleList(screen.getWindow().getDecorView());
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        });
+    }
+
+    private static RecyclerView visibleList(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = visibleList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root that shows the text, or null. */
+    static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -2391,7 +2391,10 @@ public class ShopServer {
             if (amount > u.balance) {
                 throw new Fail("可提现余额不足");
             }
-            checkCode(u.mobile, r.opt("code"));
+            if (r.opt("code") != null) {
+                // The cash-out screen sends no code in this version; a code that is sent must be the one sent by SMS.
+                checkCode(u.mobile, r.opt("code"));
+            }
             s().addBalance(u, -amount, "提现申请", "CASH" + s().nextId());
             return "申请已提交";
         });

@@ -192,6 +192,7 @@ public class ShopState {
     public static class PointRecord {
         public String id, userId, isIn, count, name, desc;
         public long time;
+        int daysAgo;
     }
 
     public static class Transfer {
@@ -233,6 +234,7 @@ public class ShopState {
         List<Address> addresses = new ArrayList<>();
         List<ExchangeAccount> exchangeAccounts = new ArrayList<>();
         List<UserCoupon> userCoupons = new ArrayList<>();
+        List<PointRecord> pointRecords = new ArrayList<>();
     }
 
     static class ExpressFile {
@@ -319,6 +321,11 @@ public class ShopState {
         addresses = uf.addresses;
         exchangeAccounts = uf.exchangeAccounts;
         userCoupons = uf.userCoupons;
+        for (PointRecord p : uf.pointRecords) {
+            p.id = String.valueOf(nextId());
+            p.time = now - p.daysAgo * DAY;
+            pointRecords.add(p);
+        }
         evaluations = read(gson, dir, "evaluations.json", new TypeToken<List<Evaluation>>() {}.getType());
         for (Evaluation e : evaluations) {
             e.gevalId = nextId();
