@@ -1219,7 +1219,7 @@ public class ShopServer {
             String mobile = needMobile(r);
             String type = r.need("type", "缺少验证码类型");
             User owner = s().userByMobile(mobile);
-            if (("validate_mobile".equals(type) || "forget".equals(type)) && owner == null) {
+            if (("validate_mobile".equals(type) || "findpsw".equals(type)) && owner == null) {
                 throw new Fail("该手机号未注册");
             }
             if (("register".equals(type) || "binding_mobile".equals(type)) && owner != null) {
