@@ -40,6 +40,7 @@ import com.yalantis.ucrop.UCropActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -231,9 +232,9 @@ public class AccountTest extends ShopTest {
         AppRun.waitUntil("the new code", () -> server.state().getSmsCode("13900000001") != null);
         type(bind, R.id.ed_code, server.state().getSmsCode("13900000001"));
         AppRun.clickText(bind, "绑定");
-        toast("绑定成功");
+        AppRun.waitUntil("the new phone", () -> "13900000001".equals(storedUser().getMobile()));
+        assertTrue(ShadowToast.showedToast("绑定成功"));
         assertEquals("13900000001", server.state().getUser("10001").mobile);
-        assertEquals("13900000001", storedUser().getMobile());
     }
 
     /** J43: a nickname change is kept by the server and shows on the personal tab. */
