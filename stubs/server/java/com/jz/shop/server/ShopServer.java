@@ -1035,7 +1035,8 @@ public class ShopServer {
                 throw new Fail("该商品没有秒杀活动");
             }
             long now = System.currentTimeMillis();
-            int isStart = now < k.startTime ? 0 : now < k.endTime ? 1 : 2;
+            // 1 not started yet, 0 running, 2 over; the count-down runs to completeDate
+            int isStart = now < k.startTime ? 1 : now < k.endTime ? 0 : 2;
             JsonArray rules = new JsonArray();
             for (Spec sp : g.specs) {
                 double off = ShopState.basePrice(g) - k.secKillPrice;
@@ -1051,10 +1052,10 @@ public class ShopServer {
                 }
             }
             return o("adId", null, "useIntegralUp", num(upOf(g)), "integralReturn", g.integralReturn,
-                    "balanceReturn", g.balanceReturn, "dateLong", isStart == 0 ? k.startTime - now : Math.max(0, k.endTime - now),
+                    "balanceReturn", g.balanceReturn, "dateLong", isStart == 1 ? k.startTime - now : Math.max(0, k.endTime - now),
                     "goodsLabel", g.goodsLabel, "goodsJingle", g.goodsJingle, "goodsImage", g.goodsImage,
                     "isStart", isStart, "useIntegralScale", null, "goodsMarketprice", num(g.goodsMarketprice),
-                    "completeDate", k.endTime, "goodsId", g.goodsId, "shareDesc", g.shareDesc,
+                    "completeDate", isStart == 1 ? k.startTime : k.endTime, "goodsId", g.goodsId, "shareDesc", g.shareDesc,
                     "goodsPrice", money(k.secKillPrice), "rulesStr", gson.toJson(rules), "questionsStr", g.questionsStr,
                     "goodsName", g.goodsName, "evaluationCount", String.valueOf(evaluationsOf(g.goodsId, false).size()),
                     "qualityImgs", g.qualityImgs, "goodsServe", g.goodsServe, "goodsBannerImages", g.goodsBannerImages,

@@ -199,7 +199,13 @@ public class ObservableListAdapter extends RecyclerView.Adapter<BaseBindingHolde
         public void onItemRangeInserted(ObservableList<Item> sender, int positionStart, int itemCount) {
             ObservableListAdapter adapter = adapter(sender);
             if (adapter != null && !wholeRefresh(adapter, sender)) {
-                adapter.notifyItemRangeInserted(positionStart, itemCount);
+                // rows put in front of the first one would land above the top edge; refreshed whole,
+                // the list stays at its top
+                if (positionStart == 0) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.notifyItemRangeInserted(positionStart, itemCount);
+                }
             }
         }
 

@@ -16,6 +16,7 @@ import com.jz.shop.net.TicketRequest;
 import com.jz.shop.newview.GoAssembleDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -57,7 +58,7 @@ public class GoAssembleItem extends BaseWrapperItem<GoAssembleItem> {
         int mSecond = (int) (dto.groupEndTime-System.currentTimeMillis());
         // interval first emits 0 after one second, so the first text shows the remaining time as
         // it was at construction. This subscription keeps running until onDestroy disposes it.
-        subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
+        subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 formatDuring(mSecond - aLong * 1000);

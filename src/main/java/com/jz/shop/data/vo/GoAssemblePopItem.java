@@ -17,6 +17,7 @@ import com.jz.shop.net.TicketRequest;
 import com.jz.shop.newview.GoAssembleDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -59,7 +60,7 @@ public class GoAssemblePopItem extends BaseWrapperItem<GoAssemblePopItem> {
         int mSecond = (int) (dto.groupEndTime-System.currentTimeMillis());
         // interval first emits 0 after one second, so the first text shows the remaining time as
         // of construction. No method here disposes this subscription.
-        subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).subscribe(new Consumer<Long>() {
+        subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 formatDuring(mSecond - aLong * 1000);

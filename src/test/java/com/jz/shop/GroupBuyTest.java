@@ -1,0 +1,206 @@
+package com.jz.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.jiduo365.payment.ALiPayUtils;
+import com.jiduo365.payment.AliPayResult;
+import com.jz.shop.component.AssembleDetailsActivity;
+import com.jz.shop.component.AssembleSuccessActivity;
+import com.jz.shop.component.WaitShareActivity;
+import com.jz.shop.databinding.PopRuclSelectBinding;
+import com.jz.shop.server.ShopServer;
+import com.jz.shop.server.ShopState;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Group-buys (J18-J20) and the flash sale. */
+public class GroupBuyTest extends ShopTest {
+
+    @Test
+    public void groupBuyTabListsTheServersGroupBuysAndADetailShowsItsOpenGroups() {
+        ShopServer server = AppRun.server();
+        RuntimeEnvironment.setQualifiers("+h900dp");
+        MainActivity main = AppRun.startLaterRun();
+        clickTab(main, "拼团");
+        for (ShopState.GroupBuy gb : server.state().getGroupBuys()) {
+            String name = server.state().getGoods(gb.goodsId).goodsName;
+            AppRun.waitUntil(name, () -> AppRun.visibleTexts(main).contains(name));
+        }
+        assertTrue(AppRun.visibleTexts(main).contains("已拼1件  2人拼"));
+
+        AppRun.clickText(main, "纯棉圆领短袖T恤");
+        AssembleDetailsActivity details = AppRun.next(main);
+        assertEquals("3", details.getIntent().getStringExtra("groupId"));
+        AppRun.waitUntil("the open group", () -> AppRun.visibleTexts(details).contains("拼团达人"));
+        List<String> texts = AppRun.visibleTexts(details);
+        assertTrue(texts.toString(), texts.contains("1人正在拼单，可直接参"));
+        assertTrue(texts.contains("还差1人开团"));
+        assertTrue(texts.contains("¥ 45   ¥ 59"));
+    }
+
+    @Test
+    public void startingAGroupCreatesItAndOncePaidShowsTheWaitingPage() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        clickTab(main, "拼团");
+        AppRun.clickText(main, "每日坚果礼盒");
+        Activity details = AppRun.next(main);
+        AppRun.waitUntil("the group-buy", () -> AppRun.visibleTexts(details).contains("每日坚果礼盒"));
+        Activity confirm = pickSpecAndConfirm(details, "发起拼团");
+        PaidAlipay.install(server, "10001");
+        pay(confirm);
+        WaitShareActivity wait = AppRun.next(confirm);
+
+        AppRun.waitUntil("the waiting page", () -> AppRun.visibleTexts(wait).contains("还差1人,赶快邀请好友来"));
+        assertTrue(AppRun.visibleTexts(wait).contains("每日坚果礼盒"));
+        ShopState.Group group = server.state().getGroupBuys().get(0).groups.get(0);
+        assertEquals("10001", group.headUserId);
+        assertEquals(List.of("10001"), group.members);
+        assertEquals(group.groupId, wait.getIntent().getStringExtra("groupId"));
+    }
+
+    @Test
+    public void aSecondUserJoiningATwoPersonGroupCompletesIt() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        clickTab(main, "拼团");
+        AppRun.clickText(main, "纯棉圆领短袖T恤");
+        Activity details = AppRun.next(main);
+        AppRun.clickText(details, "去拼单");
+        AppRun.waitUntil("the group's dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog join = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.textsOf(join.getWindow().getDecorView()).contains("参与拼团达人的拼单"));
+        tap(join.getWindow().getDecorView(), "参与拼单");
+        Activity confirm = pickSpecAndConfirm(details, null);
+        assertEquals("900002", confirm.getIntent().getStringExtra("groupId"));
+        PaidAlipay.install(server, "10001");
+        pay(confirm);
+
+        AssembleSuccessActivity success = AppRun.next(confirm);
+        AppRun.waitUntil("the success page", () -> AppRun.visibleTexts(success).contains("查看订单"));
+        assertEquals(List.of("10002", "10001"), server.state().getGroup("900002").members);
+    }
+
+    /** Taps the caption (null: the choice was made already), confirms the first spec in the picker, and returns the order screen. */
+    private static Activity pickSpecAndConfirm(Activity details, String caption) {
+        if (caption != null) {
+            tap(details.getWindow().getDecorView(), caption);
+        }
+        PopupWindow[] pop = new PopupWindow[1];
+        AppRun.waitUntil("the spec picker", () -> (pop[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
+                && pop[0].isShowing());
+        PopRuclSelectBinding picker = DataBindingUtil.getBinding(pop[0].getContentView());
+        picker.button.performClick();
+        Activity confirm = AppRun.next(details);
+        AppRun.waitUntil("the order's amount", () -> AppRun.visibleTexts(confirm).toString().contains("支付金额"));
+        return confirm;
+    }
+
+    private static void pay(Activity confirm) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        confirm.findViewById(R.id.pay_tv).performClick();
+        AppRun.idle();
+    }
+
+    @After
+    public void noPayments() {
+        PaidAlipay.uninstall();
+    }
+
+    /** Alipay when the buyer pays: the provider tells the server (its notification), then answers the app. */
+    static class PaidAlipay extends ALiPayUtils {
+        private final ShopServer server;
+        private final String userId;
+
+        private PaidAlipay(ShopServer server, String userId) {
+            this.server = server;
+            this.userId = userId;
+        }
+
+        static void install(ShopServer server, String userId) {
+            instance = new PaidAlipay(server, userId);
+        }
+
+        static void uninstall() {
+            instance = null;
+        }
+
+        @Override
+        public void toALiPay(Activity activity, String orderInfo, OnReceiveResultListener listener) {
+            for (ShopState.Order order : server.state().getOrders(userId)) {
+                if (orderInfo.contains("\"out_trade_no\":\"" + order.orderSn + "\"")) {
+                    server.state().markPaid(order.orderId);
+                }
+            }
+            listener.onReceiveResult(new AliPayResult("9000"));
+        }
+    }
+
+    /**
+     * Taps the view whose text holds the part, or the nearest of its parents that takes clicks, after
+     * a moment's look (the app's buttons drop taps that come too soon after the last).
+     */
+    static void tap(View root, String part) {
+        View[] found = new View[1];
+        AppRun.waitUntil("a view showing " + part, () -> (found[0] = find(root, part)) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        View view = found[0];
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppRun.idle();
+    }
+
+    private static View find(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the bottom tab with the caption (the last view showing it). */
+    static void clickTab(Activity activity, String caption) {
+        View tab = null;
+        for (View v : activity.getWindow().getDecorView().getTouchables()) {
+            if (AppRun.textsOf(v).contains(caption)) {
+                tab = v;
+            }
+        }
+        tab.performClick();
+        AppRun.idle();
+    }
+}
