@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.arch.lifecycle.ViewModelProviders;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +18,22 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.common.lib.helper.RouterUtils;
 import com.jiduo365.payment.ALiPayUtils;
 import com.jiduo365.payment.AliPayResult;
 import com.jz.shop.component.AssembleDetailsActivity;
 import com.jz.shop.component.AssembleSuccessActivity;
+import com.jz.shop.component.PayRestultActivity;
+import com.jz.shop.component.SpikeActivity;
+import com.jz.shop.component.SpikeGoodsActivity;
 import com.jz.shop.component.WaitShareActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.jz.shop.databinding.ActivityAssembleBinding;
 import com.jz.shop.databinding.PopRuclSelectBinding;
+import com.jz.shop.viewmodel.AssembleDetailsViewModel;
 import com.jz.shop.server.ShopServer;
 import com.jz.shop.server.ShopState;
 
@@ -29,6 +41,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import java.time.Duration;
 import java.util.List;
@@ -103,6 +118,101 @@ public class GroupBuyTest extends ShopTest {
         assertEquals(List.of("10002", "10001"), server.state().getGroup("900002").members);
     }
 
+    @Test
+    public void theWaitingPageInvitesFriendsAndTheDetailSharesAPictureWithTheQrCode() throws Exception {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        clickTab(main, "拼团");
+        AppRun.clickText(main, "每日坚果礼盒");
+        AssembleDetailsActivity details = AppRun.next(main);
+        AppRun.waitUntil("the group-buy", () -> AppRun.visibleTexts(details).contains("每日坚果礼盒"));
+        Activity confirm = pickSpecAndConfirm(details, "发起拼团");
+        PaidAlipay.install(server, "10001");
+        pay(confirm);
+        WaitShareActivity wait = AppRun.next(confirm);
+
+        // WeChat friends: the share SDK answers as a phone without WeChat
+        tap(wait.getWindow().getDecorView(), "邀请好友拼单");
+        Dialog invite = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.textsOf(invite.getWindow().getDecorView()).contains("换差1人，赶快邀请好友来拼单吧"));
+        tap(invite.getWindow().getDecorView(), "微信好友");
+        AppRun.waitUntil("the failed share", () -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the group-buy as a picture: goods, price and the QR code of its page, saved to the gallery
+        ActivityAssembleBinding screen = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screen.share.performClick();
+        Dialog board = ShadowDialog.getLatestDialog();
+        tap(board.getWindow().getDecorView(), "保存图片");
+        AppRun.waitUntil("the picture", () -> ShadowDialog.getLatestDialog() != board);
+        Bitmap qr = (Bitmap) ViewModelProviders.of(details).get(AssembleDetailsViewModel.class).qrImg.get();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("http://www.shop.example/index1.html#/goodsDetails?gbId=1&type=android", link);
+        File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
+        camera.mkdirs();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保存图片");
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, camera.list().length);
+    }
+
+    @Test
+    public void groupOrdersOpenNoGroupUnpaidAndTheHeadCannotJoinHisOwn() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000002");
+        MainActivity main = AppRun.startLaterRun();
+        clickTab(main, "拼团");
+        AppRun.clickText(main, "纯棉圆领短袖T恤");
+        Activity own = AppRun.next(main);
+        AppRun.clickText(own, "去拼单");
+        AppRun.waitUntil("the group's dialog", () -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "参与拼单");
+        pickSpecAndConfirm(own, null);
+        AppRun.waitUntil("the refusal", () -> "您已在该团中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of("10002"), server.state().getGroup("900002").members);
+
+        // a group started but not paid (the payment is cancelled) is no open group
+        AppRun.clickText(main, "每日坚果礼盒");
+        Activity details = AppRun.next(main);
+        AppRun.waitUntil("the group-buy", () -> AppRun.visibleTexts(details).contains("每日坚果礼盒"));
+        Activity confirm = pickSpecAndConfirm(details, "发起拼团");
+        pay(confirm);
+        AppRun.waitUntil("the cancelled payment", () -> "已取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(PayRestultActivity.class.getName(), AppRun.nextStarted(confirm).getComponent().getClassName());
+        ShopState.Group started = server.state().getGroupBuys().get(0).groups.get(0);
+        assertEquals("10002", started.headUserId);
+        assertTrue(started.members.isEmpty());
+    }
+
+    @Test
+    public void theFlashSaleOpenedByItsRouteListsTheServersFlashSaleGoods() {
+        ShopServer server = AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        RouterUtils.startWith("/app/SpikeList");
+        SpikeActivity spike = AppRun.next(main);
+        for (String id : new String[]{"1009", "1005"}) {
+            String name = server.state().getGoods(id).goodsName;
+            AppRun.waitUntil(name, () -> AppRun.visibleTexts(spike).contains(name));
+        }
+        assertTrue(AppRun.visibleTexts(spike).contains("¥89+10积分   ¥119"));
+
+        // running: bought at the flash-sale price until its end
+        AppRun.clickText(spike, "65W氮化镓快充充电器");
+        SpikeGoodsActivity running = AppRun.next(spike);
+        AppRun.waitUntil("the running sale", () -> AppRun.visibleTexts(running).contains("距结束仅剩"));
+        assertTrue(AppRun.visibleTexts(running).contains("立即购买"));
+
+        // tomorrow's: not started yet, bought at the full price until it starts
+        AppRun.clickText(spike, "明日预售");
+        AppRun.clickText(spike, "不锈钢电热水壶 1.7L");
+        SpikeGoodsActivity coming = AppRun.next(spike);
+        AppRun.waitUntil("the coming sale", () -> AppRun.visibleTexts(coming).contains("距开始仅剩"));
+        assertTrue(AppRun.visibleTexts(coming).contains("原价购买"));
+    }
+
     /** Taps the caption (null: the choice was made already), confirms the first spec in the picker, and returns the order screen. */
     private static Activity pickSpecAndConfirm(Activity details, String caption) {
         if (caption != null) {
@@ -113,12 +223,11 @@ public class GroupBuyTest extends ShopTest {
                 && pop[0].isShowing());
         PopRuclSelectBinding picker = DataBindingUtil.getBinding(pop[0].getContentView());
         picker.button.performClick();
-        Activity confirm = AppRun.next(details);
-        AppRun.waitUntil("the order's amount", () -> AppRun.visibleTexts(confirm).toString().contains("支付金额"));
-        return confirm;
+        return AppRun.next(details);
     }
 
     private static void pay(Activity confirm) {
+        AppRun.waitUntil("the order's amount", () -> AppRun.visibleTexts(confirm).toString().contains("支付金额"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         confirm.findViewById(R.id.pay_tv).performClick();
         AppRun.idle();
