@@ -1056,7 +1056,7 @@ public class ShopServer {
                     "goodsLabel", g.goodsLabel, "goodsJingle", g.goodsJingle, "goodsImage", g.goodsImage,
                     "isStart", isStart, "useIntegralScale", null, "goodsMarketprice", num(g.goodsMarketprice),
                     "completeDate", isStart == 1 ? k.startTime : k.endTime, "goodsId", g.goodsId, "shareDesc", g.shareDesc,
-                    "goodsPrice", money(k.secKillPrice), "rulesStr", gson.toJson(rules), "questionsStr", g.questionsStr,
+                    "goodsPrice", money(ShopState.basePrice(g)), "rulesStr", gson.toJson(rules), "questionsStr", g.questionsStr,
                     "goodsName", g.goodsName, "evaluationCount", String.valueOf(evaluationsOf(g.goodsId, false).size()),
                     "qualityImgs", g.qualityImgs, "goodsServe", g.goodsServe, "goodsBannerImages", g.goodsBannerImages,
                     "goodsBody", g.goodsBody, "couponList", arr(coupons), "evaluationList", firstEvaluations(g.goodsId));
