@@ -3,18 +3,11 @@ package cn.jpush.android.api;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.List;
-
-import cn.jpush.android.service.JPushMessageReceiver;
 
 /**
  * There is no push server here: the alias is kept in this class, and each alias operation is reported (as
- * succeeded) to the app's {@link JPushMessageReceiver}, on the main thread. That receiver is the one the app's
- * manifest declares for the action {@code cn.jpush.android.intent.RECEIVE_MESSAGE}.
+ * succeeded) in the broadcast {@code cn.jpush.android.intent.RECEIVE_MESSAGE} that the app's
+ * {@link cn.jpush.android.service.JPushMessageReceiver} reads.
  */
 public class JPushInterface {
     public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
@@ -24,7 +17,11 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
 
-    private static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    /** The result of an alias operation, with its sequence, error code (0: done) and alias. */
+    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    public static final String EXTRA_SEQUENCE = "cn.jpush.android.SEQUENCE";
+    public static final String EXTRA_ERROR_CODE = "cn.jpush.android.ERROR_CODE";
+    public static final String EXTRA_ALIAS = "cn.jpush.android.ALIAS";
 
     private static String alias;
 
@@ -32,7 +29,7 @@ public class JPushInterface {
         synchronized (JPushInterface.class) {
             alias = newAlias;
         }
-        report(context, new JPushMessage(sequence, 0, newAlias));
+        report(context, sequence, newAlias);
     }
 
     public static void deleteAlias(Context context, int sequence) {
@@ -41,24 +38,12 @@ public class JPushInterface {
             removed = alias;
             alias = null;
         }
-        report(context, new JPushMessage(sequence, 0, removed));
+        report(context, sequence, removed);
     }
 
-    private static void report(Context context, final JPushMessage message) {
-        final Context app = context.getApplicationContext();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            Intent intent = new Intent(ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName());
-            List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
-            for (ResolveInfo info : receivers) {
-                try {
-                    Class<?> type = Class.forName(info.activityInfo.name, true, app.getClassLoader());
-                    if (JPushMessageReceiver.class.isAssignableFrom(type)) {
-                        ((JPushMessageReceiver) type.newInstance()).onAliasOperatorResult(app, message);
-                    }
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException("cannot create the receiver " + info.activityInfo.name, e);
-                }
-            }
-        });
+    private static void report(Context context, int sequence, String alias) {
+        Context app = context.getApplicationContext();
+        app.sendBroadcast(new Intent(ACTION_RECEIVE_MESSAGE).setPackage(app.getPackageName()).addCategory(app.getPackageName())
+                .putExtra(EXTRA_SEQUENCE, sequence).putExtra(EXTRA_ERROR_CODE, 0).putExtra(EXTRA_ALIAS, alias));
     }
 }

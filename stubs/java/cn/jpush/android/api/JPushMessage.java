@@ -6,7 +6,7 @@ public class JPushMessage {
     private final int errorCode;
     private final String alias;
 
-    JPushMessage(int sequence, int errorCode, String alias) {
+    public JPushMessage(int sequence, int errorCode, String alias) {
         this.sequence = sequence;
         this.errorCode = errorCode;
         this.alias = alias;

@@ -5,17 +5,19 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.JPushMessage;
 
 /**
- * The app extends this and declares it in the manifest for {@code cn.jpush.android.intent.RECEIVE_MESSAGE}.
- * The stand-in JPushInterface calls the result methods directly; the defaults do nothing.
+ * The app extends this and declares it in the manifest for {@code cn.jpush.android.intent.RECEIVE_MESSAGE}: the
+ * broadcast of an alias operation's result is handed to {@link #onAliasOperatorResult}; the defaults do nothing.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
-    /** Results arrive through the methods below, not as broadcasts. */
     @Override
     public void onReceive(Context context, Intent intent) {
+        onAliasOperatorResult(context, new JPushMessage(intent.getIntExtra(JPushInterface.EXTRA_SEQUENCE, 0),
+                intent.getIntExtra(JPushInterface.EXTRA_ERROR_CODE, 0), intent.getStringExtra(JPushInterface.EXTRA_ALIAS)));
     }
 
     public void onAliasOperatorResult(Context context, JPushMessage message) {

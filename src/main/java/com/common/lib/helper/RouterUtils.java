@@ -15,8 +15,9 @@ import java.util.regex.Pattern;
  * b boolean, f float, d double. In a value, "&lt;aix&gt;" stands for "?". A parameter without "="
  * ("/app/main?index") is left out, and a first parameter whose value has no valid type letter
  * ("index=3") is passed as the String after "=". A later part that is not "name=" followed by a
- * valid typed value belongs to the value before it, so a URL value may contain "?" and "&":
- * {@code "/app/web?url=shttp://host/page?a=1&b=2"}.
+ * valid typed value belongs to the value before it when that is a URL, so a URL value may contain "?" and
+ * "&": {@code "/app/web?url=shttp://host/page?a=1&b=2"}; after any other value such a "name=value" part
+ * is a parameter of its own, passed as the String after "=" ({@code "?orderId=s88&null=null"}).
  */
 public class RouterUtils {
     private static final String ESCAPED_QUESTION_MARK = "<aix>";
@@ -63,7 +64,10 @@ public class RouterUtils {
             int end = nextSeparator(route, from);
             String part = route.substring(from, end);
             Matcher matcher = PARAM.matcher(part);
-            if (first || (matcher.matches() && typedValue(matcher.group(2)) != null)) {
+            // an untyped "name=value" goes on a URL value before it, else it is a parameter of its own
+            boolean ownParam = matcher.matches() && (typedValue(matcher.group(2)) != null
+                    || value == null || !value.toString().contains("://"));
+            if (first || ownParam) {
                 put(postcard, key, value);
                 key = null;
                 value = null;
