@@ -65,6 +65,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -286,7 +288,7 @@ public class ShopServer {
     /**
      * The object store (demo-bucket.oss-cn-beijing.aliyuncs.com) and the image hosts: a signed PUT
      * keeps the bytes under the object key; GET serves stored objects, and a plain placeholder
-     * picture for other image paths.
+     * picture for other image paths, and an unsigned package for .apk paths (the new version).
      */
     private void serveFiles(HttpExchange ex) throws IOException {
         String key = ex.getRequestURI().getPath().replaceAll("/{2,}", "/").replaceFirst("^/", "");
@@ -320,6 +322,8 @@ public class ShopServer {
             send(ex, 200, image ? "image/" + lower.substring(lower.lastIndexOf('.') + 1) : "application/octet-stream", stored);
         } else if (image) {
             send(ex, 200, "image/png", placeholderPng(key));
+        } else if (lower.endsWith(".apk")) {
+            send(ex, 200, "application/vnd.android.package-archive", unsignedApk(key));
         } else {
             send(ex, 404, "text/plain", new byte[0]);
         }
@@ -351,6 +355,17 @@ public class ShopServer {
     }
 
     /** A small flat-colour PNG (colour from the path) with a lighter diagonal band. */
+    /** A new version's package as the download host gives it: a zip with a manifest entry, unsigned. */
+    static byte[] unsignedApk(String key) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"com.jz.shop\"><!-- " + key + " --></manifest>").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
+    }
+
     static byte[] placeholderPng(String key) throws IOException {
         int w = 240;
         int hgt = 240;
