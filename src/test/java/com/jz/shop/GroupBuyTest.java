@@ -44,8 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Group-buys (J18-J20) and the flash sale. */
@@ -76,22 +77,13 @@ public class GroupBuyTest extends ShopTest {
     @Test
     public void startingAGroupCreatesItAndOncePaidShowsTheWaitingPage() {
         ShopServer server = AppRun.server();
-        AppRun.login(server, "13800000001");
-        MainActivity main = AppRun.startLaterRun();
-        clickTab(main, "拼团");
-        AppRun.clickText(main, "每日坚果礼盒");
-        Activity details = AppRun.next(main);
-        AppRun.waitUntil("the group-buy", () -> AppRun.visibleTexts(details).contains("每日坚果礼盒"));
-        Activity confirm = pickSpecAndConfirm(details, "发起拼团");
-        PaidAlipay.install(server, "10001");
-        pay(confirm);
-        WaitShareActivity wait = AppRun.next(confirm);
+        WaitShareActivity wait = startAPaidGroup(server);
 
         AppRun.waitUntil("the waiting page", () -> AppRun.visibleTexts(wait).contains("还差1人,赶快邀请好友来"));
         assertTrue(AppRun.visibleTexts(wait).contains("每日坚果礼盒"));
         ShopState.Group group = server.state().getGroupBuys().get(0).groups.get(0);
         assertEquals("10001", group.headUserId);
-        assertEquals(List.of("10001"), group.members);
+        assertEquals(Collections.singletonList("10001"), group.members);
         assertEquals(group.groupId, wait.getIntent().getStringExtra("groupId"));
     }
 
@@ -115,22 +107,12 @@ public class GroupBuyTest extends ShopTest {
 
         AssembleSuccessActivity success = AppRun.next(confirm);
         AppRun.waitUntil("the success page", () -> AppRun.visibleTexts(success).contains("查看订单"));
-        assertEquals(List.of("10002", "10001"), server.state().getGroup("900002").members);
+        assertEquals(Arrays.asList("10002", "10001"), server.state().getGroup("900002").members);
     }
 
     @Test
     public void theWaitingPageInvitesFriendsAndTheDetailSharesAPictureWithTheQrCode() throws Exception {
-        ShopServer server = AppRun.server();
-        AppRun.login(server, "13800000001");
-        MainActivity main = AppRun.startLaterRun();
-        clickTab(main, "拼团");
-        AppRun.clickText(main, "每日坚果礼盒");
-        AssembleDetailsActivity details = AppRun.next(main);
-        AppRun.waitUntil("the group-buy", () -> AppRun.visibleTexts(details).contains("每日坚果礼盒"));
-        Activity confirm = pickSpecAndConfirm(details, "发起拼团");
-        PaidAlipay.install(server, "10001");
-        pay(confirm);
-        WaitShareActivity wait = AppRun.next(confirm);
+        WaitShareActivity wait = startAPaidGroup(AppRun.server());
 
         // WeChat friends: the share SDK answers as a phone without WeChat
         tap(wait.getWindow().getDecorView(), "邀请好友拼单");
@@ -172,7 +154,7 @@ public class GroupBuyTest extends ShopTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "参与拼单");
         pickSpecAndConfirm(own, null);
         AppRun.waitUntil("the refusal", () -> "您已在该团中".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(List.of("10002"), server.state().getGroup("900002").members);
+        assertEquals(Collections.singletonList("10002"), server.state().getGroup("900002").members);
 
         // a group started but not paid (the payment is cancelled) is no open group
         AppRun.clickText(main, "每日坚果礼盒");
@@ -211,6 +193,22 @@ public class GroupBuyTest extends ShopTest {
         SpikeGoodsActivity coming = AppRun.next(spike);
         AppRun.waitUntil("the coming sale", () -> AppRun.visibleTexts(coming).contains("距开始仅剩"));
         assertTrue(AppRun.visibleTexts(coming).contains("原价购买"));
+    }
+
+    private AssembleDetailsActivity details;
+
+    /** The logged-in user starts a group on the first group-buy and pays; the waiting page, with the detail behind it. */
+    private WaitShareActivity startAPaidGroup(ShopServer server) {
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        clickTab(main, "拼团");
+        AppRun.clickText(main, "每日坚果礼盒");
+        details = AppRun.next(main);
+        AppRun.waitUntil("the group-buy", () -> AppRun.visibleTexts(details).contains("每日坚果礼盒"));
+        Activity confirm = pickSpecAndConfirm(details, "发起拼团");
+        PaidAlipay.install(server, "10001");
+        pay(confirm);
+        return AppRun.next(confirm);
     }
 
     /** Taps the caption (null: the choice was made already), confirms the first spec in the picker, and returns the order screen. */
