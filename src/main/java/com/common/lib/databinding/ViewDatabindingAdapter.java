@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.common.lib.SafeOnClickListener;
 import com.common.lib.utilcode.util.SizeUtils;
+import com.common.lib.widget.recyclerview.ItemClickHelper;
 
 /**
  * Binding adapters for any view: size, click, background, selection and visibility.
@@ -61,7 +62,11 @@ public class ViewDatabindingAdapter {
             view.setClickable(false);
             return;
         }
-        view.setOnClickListener(new SafeOnClickListener(listener, duration));
+        view.setOnClickListener(new SafeOnClickListener(v -> {
+            if (!ItemClickHelper.clickRow(v)) {
+                listener.onClick(v);
+            }
+        }, duration));
     }
 
     /**

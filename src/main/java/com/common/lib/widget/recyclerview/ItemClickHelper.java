@@ -14,8 +14,9 @@ import java.util.WeakHashMap;
  * long click to the long-click listener, and a click on one of the row's special child views
  * (see {@link SpecialViewClickListener}) to the special listener first; when that does not consume
  * it, it counts as a click on the row. Views that already have a click listener of their own
- * (bound by their layout) keep it. One helper serves each RecyclerView; attaching again only
- * replaces its listeners, so it may be called for every created row.
+ * (bound by their layout) keep it; a row's own bound listener offers the click to the row click
+ * listener first (see {@link #clickRow}). One helper serves each RecyclerView; attaching again
+ * only replaces its listeners, so it may be called for every created row.
  */
 public class ItemClickHelper implements RecyclerView.OnChildAttachStateChangeListener {
     /**
@@ -84,6 +85,21 @@ public class ItemClickHelper implements RecyclerView.OnChildAttachStateChangeLis
                 }
             }
         }
+    }
+
+    /**
+     * A click on a row that has a listener of its own, offered to its list's row click listener;
+     * true when that consumed it (the row's own listener then does nothing).
+     */
+    public static boolean clickRow(View row) {
+        WeakReference<ItemClickHelper> ref = row.getParent() instanceof RecyclerView ? sHelpers.get(row.getParent()) : null;
+        ItemClickHelper helper = ref == null ? null : ref.get();
+        if (helper == null || helper.mClickListener == null) {
+            return false;
+        }
+        RecyclerView.ViewHolder holder = helper.mRecyclerView.getChildViewHolder(row);
+        return holder instanceof BaseBindingHolder && holder.getAdapterPosition() != RecyclerView.NO_POSITION
+                && helper.mClickListener.onItemClick((BaseBindingHolder) holder);
     }
 
     private void performItemClick(BaseBindingHolder holder) {

@@ -34,12 +34,12 @@ public class ShopItem extends BaseWrapperItem<ShopItem> {
     }
 
     /**
-     * Only this constructor sets bean, fills item and installs its click listener. shopId is set
-     * by the other two constructors.
+     * Only this constructor sets bean, fills item and installs its click listener.
      */
     public ShopItem(ShopsDTO.DataBean dto) {
         shopPic = dto.shopImage;
         shopName = dto.shopName;
+        shopId = dto.shopId;
         bean = dto;
         num = "销量：" + dto.saleCount;
         // goodList must not be null, since size() is called on it directly.
