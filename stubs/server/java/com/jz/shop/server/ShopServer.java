@@ -1,4 +1,4 @@
-// Stand-in for the shop backend (test code, not part of the app): answers the app's /jzsc/... calls on 127.0.0.1:8080 and the object store / image hosts on 127.0.0.1:80.
+// Stand-in for the shop backend (test code, not part of the app): answers the app's /jzsc/... calls on 127.0.0.1:8080 and the object store / image hosts / web pages on 127.0.0.1:80.
 package com.jz.shop.server;
 
 import com.common.lib.network.response.BaseResponse;
@@ -50,6 +50,7 @@ import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -284,9 +285,9 @@ public class ShopServer {
     }
 
     /**
-     * The object store (demo-bucket.oss-cn-beijing.aliyuncs.com) and the image hosts: a signed PUT
-     * keeps the bytes under the object key; GET serves stored objects, and a plain placeholder
-     * picture for other image paths.
+     * The object store (demo-bucket.oss-cn-beijing.aliyuncs.com), the image hosts and the web
+     * pages: a signed PUT keeps the bytes under the object key; GET serves stored objects, the
+     * pages (see {@link #page}), and a plain placeholder picture for other image paths.
      */
     private void serveFiles(HttpExchange ex) throws IOException {
         String key = ex.getRequestURI().getPath().replaceAll("/{2,}", "/").replaceFirst("^/", "");
@@ -316,13 +317,35 @@ public class ShopServer {
         String lower = key.toLowerCase();
         boolean image = lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg")
                 || lower.endsWith(".gif") || lower.endsWith(".webp");
+        byte[] page = lower.endsWith(".html") ? page(s, key, ex.getRequestURI().getRawQuery()) : null;
         if (stored != null) {
             send(ex, 200, image ? "image/" + lower.substring(lower.lastIndexOf('.') + 1) : "application/octet-stream", stored);
+        } else if (page != null) {
+            send(ex, 200, "text/html;charset=utf-8", page);
         } else if (image) {
             send(ex, 200, "image/png", placeholderPng(key));
         } else {
             send(ex, 404, "text/plain", new byte[0]);
         }
+    }
+
+    /**
+     * The web pages the app opens: the goods' H5 detail (jzApp/index.html?goodsId=) made from the
+     * goods' body, and the fixed pages in data/pages; null for a page that does not exist.
+     */
+    private static byte[] page(ShopState s, String key, String query) throws IOException {
+        if (key.equals("jzApp/index.html")) {
+            Map<String, String> q = new HashMap<>();
+            addPairs(q, query);
+            Goods g;
+            synchronized (s) {
+                g = s.goods.get(nz(q.get("goodsId")));
+            }
+            return g == null ? null : ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + g.goodsName
+                    + "</title></head><body>" + g.goodsBody + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        }
+        File file = new File(dataDir(), "pages/" + key);
+        return key.contains("..") || !file.isFile() ? null : Files.readAllBytes(file.toPath());
     }
 
     /** The uploader signs "PUT\n[md5]\ntype\ndate\nx-oss-security-token:token\n/bucket/key" with HMAC-SHA1. */

@@ -1,0 +1,378 @@
+package com.jz.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.common.lib.databinding.BaseObservableListViewModel;
+import com.stx.xhb.xbanner.XBanner;
+import com.jz.shop.component.GoodsSearchActivity;
+import com.jz.shop.component.AllCommentActivity;
+import com.jz.shop.component.GoodsDetailsActivity;
+import com.jz.shop.component.MessageLoginActivity;
+import com.jz.shop.component.NewsListActivity;
+import com.jz.shop.component.SearchClassifyActivity;
+import com.jz.shop.component.ShopListActivity;
+import com.jz.shop.data.vo.NewsListItem;
+import com.jz.shop.data.vo.CommentListItem;
+import com.jz.shop.helper.fbrowser.WebviewActivity;
+import com.jz.shop.data.vo.HomeGoodsItem;
+import com.jz.shop.data.dto.UserInfoDTO;
+import com.jz.shop.server.ShopServer;
+import com.jz.shop.server.ShopState;
+import com.jz.shop.view.HaveClearEditView;
+import com.jz.shop.viewmodel.AllCommentViewModel;
+import com.jz.shop.viewmodel.GoodsDetailsViewModel;
+import com.jz.shop.viewmodel.GoodsSearchViewModel;
+import com.jz.shop.viewmodel.NewsListViewModel;
+import com.jz.shop.viewmodel.SearchClassifyViewModel;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The catalogue: invite code, categories, search, goods lists, shops, goods detail, collect, comments, share, web pages. */
+public class CatalogueTest extends ShopTest {
+
+    @Test
+    public void newUserEntersAnInviteCodeAndGetsTheReward() {
+        ShopServer server = AppRun.server();
+        UserInfoDTO.UserInfo info = AppRun.login(server, "13900000009");
+        AppRun.startLaterRun();
+        AppRun.waitUntil("the invite code dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText("JH8001");
+        dialog.findViewById(R.id.btn).performClick();
+        AppRun.waitUntil("the success toast", () -> "输入成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitUntil("the reward dialog", () -> ShadowDialog.getLatestDialog() != dialog);
+        assertTrue(AppRun.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("恭喜您，获得" + info.newUserIntegral + "积分"));
+        ShopState.User user = server.state().getUser(info.userId);
+        assertEquals("JH8001", user.invitedBy);
+    }
+
+    @Test
+    public void aCategorysGoodsListSortsBySales() {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "分类");
+        clickRow(main.getWindow().getDecorView(), "数码家电");
+        AppRun.clickText(main, "水壶杯具");
+        SearchClassifyActivity list = AppRun.next(main);
+        SearchClassifyViewModel model = ViewModelProviders.of(list).get(SearchClassifyViewModel.class);
+        AppRun.waitUntil("the category's goods", () -> goodsIds(model).equals(Arrays.asList("1010", "2001", "2002")));
+        assertTrue(AppRun.visibleTexts(list).containsAll(Arrays.asList("水壶杯具", "不锈钢电热水壶 1.7L")));
+
+        AppRun.clickText(list, "综合");
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "销量从低到高");
+        AppRun.waitUntil("sales ascending", () -> goodsIds(model).equals(Arrays.asList("2001", "2002", "1010")));
+        AppRun.clickText(list, "价格");
+        AppRun.waitUntil("price ascending", () -> goodsIds(model).equals(Arrays.asList("1010", "2002", "2001")));
+    }
+
+    @Test
+    public void searchFindsTheGoodsWhoseNamesHoldTheWordAndKeepsTheWord() {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "搜索商品");
+        GoodsSearchActivity search = AppRun.next(main);
+        GoodsSearchViewModel model = ViewModelProviders.of(search).get(GoodsSearchViewModel.class);
+        AppRun.waitUntil("the popular words", () -> AppRun.visibleTexts(search).containsAll(Arrays.asList("热门搜索", "耳机", "数码生活馆")));
+
+        search(search, "耳");
+        AppRun.waitUntil("the goods found", () -> goodsIds(model).equals(Arrays.asList("1007", "1008")));
+        assertTrue(AppRun.visibleTexts(search).contains("降噪蓝牙耳机"));
+        AppRun.clickText(search, "取消");
+        AppRun.waitUntil("the history", () -> AppRun.visibleTexts(search).containsAll(Arrays.asList("搜索历史", "耳")));
+
+        // a popular shop name searches shops
+        AppRun.clickText(search, "数码生活馆");
+        AppRun.waitUntil("the shop found", () -> AppRun.visibleTexts(search).contains("销量：" + 2530));
+        assertEquals("店铺", ((TextView) search.findViewById(R.id.select_tv)).getText().toString());
+    }
+
+    @Test
+    public void newArrivalsListTheNewestGoodsPageByPage() {
+        ShopServer server = AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        RecyclerView feed = AppRun.first(main.findViewById(R.id.fragments), RecyclerView.class);
+        AppRun.waitUntil("the new arrivals' header", () -> {
+            feed.scrollBy(0, 200);
+            return AppRun.textsOf(feed).contains("更多 >");
+        });
+        AppRun.clickText(main, "更多 >");
+        NewsListActivity news = AppRun.next(main);
+        NewsListViewModel model = ViewModelProviders.of(news).get(NewsListViewModel.class);
+        AppRun.waitUntil("the first page", () -> newsIds(model).size() >= 10);
+        assertTrue(AppRun.visibleTexts(news).contains("新品首发"));
+        RecyclerView list = AppRun.first(news.getWindow().getDecorView(), RecyclerView.class);
+        AppRun.waitUntil("the second page", () -> {
+            list.scrollBy(0, 500);
+            return newsIds(model).size() == 13;
+        });
+        List<String> ids = newsIds(model);
+        for (int i = 1; i < ids.size(); i++) {
+            assertTrue(server.state().getGoods(ids.get(i - 1)).createTime >= server.state().getGoods(ids.get(i)).createTime);
+        }
+    }
+
+    @Test
+    public void shopListOpensTheShopsGoods() {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "店铺");
+        ShopListActivity shops = AppRun.next(main);
+        AppRun.clickText(shops, "聚惠优选旗舰店");
+        SearchClassifyActivity goods = AppRun.next(shops);
+        SearchClassifyViewModel model = ViewModelProviders.of(goods).get(SearchClassifyViewModel.class);
+        AppRun.waitUntil("the shop's goods", () -> goodsIds(model).equals(Arrays.asList("1001", "1002", "1003", "1011", "2001", "2002")));
+        assertTrue(AppRun.visibleTexts(goods).contains("聚惠优选旗舰店"));
+    }
+
+    @Test
+    public void pointsExchangeListsThePointsGoods() {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "积分兑换");
+        SearchClassifyActivity goods = AppRun.next(main);
+        SearchClassifyViewModel model = ViewModelProviders.of(goods).get(SearchClassifyViewModel.class);
+        AppRun.waitUntil("the points goods", () -> goodsIds(model).equals(Arrays.asList("2001", "2002")));
+        assertTrue(AppRun.visibleTexts(goods).containsAll(Arrays.asList("积分兑换", "800积分   ¥89")));
+    }
+
+    @Test
+    public void goodsDetailShowsTheGoodsAndItsH5Page() throws IOException {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        GoodsDetailsActivity detail = openDress();
+        AppRun.waitUntil("the detail", () -> AppRun.visibleTexts(detail).contains("商品详情"));
+        assertTrue(AppRun.visibleTexts(detail).containsAll(Arrays.asList("法式碎花连衣裙", "¥119+10积分   ¥199",
+                "请选择规格属性", "正品保障", "七天无理由退换", "面料很舒服，版型好看，颜色和图片一致。", "聚惠优选旗舰店")));
+        assertEquals(3, AppRun.first(AppRun.first(detail.getWindow().getDecorView(), XBanner.class), ViewPager.class).getAdapter().getCount());
+        WebView page = detail.findViewById(R.id.webview);
+        AppRun.waitUntil("the H5 detail", () -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("http://www.shop.example/jzApp/index.html?step=1&goodsId=1001", shadowOf(page).getLastLoadedUrl());
+        assertTrue(page(shadowOf(page).getLastLoadedUrl()).contains("<p>轻盈透气，夏日必备</p>"));
+        assertEquals("1001", server.state().getBrowseHistory("10001").get(0).goodsId);
+    }
+
+    @Test
+    public void collectIsKeptByTheServerAndUncollectRemovesIt() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        GoodsDetailsActivity detail = openDress();
+        AppRun.clickText(detail, "收藏");
+        AppRun.waitUntil("the collect toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1001", server.state().getCollections("10001").get(0).goodsId);
+
+        // the goods opened again shows it collected, and a tap takes it out
+        detail.finish();
+        GoodsDetailsActivity again = AppRun.launch(detail.getIntent());
+        GoodsDetailsViewModel model = ViewModelProviders.of(again).get(GoodsDetailsViewModel.class);
+        AppRun.waitUntil("the collected state", () -> model.isCollect);
+        AppRun.clickText(again, "收藏");
+        AppRun.waitUntil("the uncollect toast", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.state().getCollections("10001").isEmpty());
+    }
+
+    @Test
+    public void collectWithoutLoginAsksForLogin() {
+        AppRun.server();
+        GoodsDetailsActivity detail = openDress();
+        AppRun.clickText(detail, "收藏");
+        assertEquals(MessageLoginActivity.class.getName(), AppRun.nextStarted(detail).getComponent().getClassName());
+    }
+
+    @Test
+    public void allCommentsShowAllOrThoseWithPictures() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000002");
+        GoodsDetailsActivity detail = openDress();
+        AppRun.clickText(detail, "查看全部");
+        AllCommentActivity comments = AppRun.next(detail);
+        AllCommentViewModel model = ViewModelProviders.of(comments).get(AllCommentViewModel.class);
+        List<ShopState.Evaluation> all = server.state().getEvaluations("1001");
+        AppRun.waitUntil("all comments", () -> commentCount(model) == all.size());
+        assertTrue(AppRun.visibleTexts(comments).containsAll(Arrays.asList("拼团达人", "*****", "物流很快，稍微有点长。")));
+        AppRun.clickText(comments, "有图");
+        AppRun.waitUntil("the comments with pictures", () -> commentCount(model) == 1);
+        assertTrue(AppRun.visibleTexts(comments).contains("面料很舒服，版型好看，颜色和图片一致。"));
+    }
+
+    @Test
+    public void shareToWeChatFailsQuietlyAndCopyingTheLinkWorks() {
+        AppRun.server();
+        GoodsDetailsActivity detail = openDress();
+        AppRun.waitUntil("the detail", () -> AppRun.visibleTexts(detail).contains("商品详情"));
+        AppRun.clickText(detail, "分享");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        AppRun.waitUntil("the share sheet", () -> AppRun.textsOf(sheet.getWindow().getDecorView())
+                .containsAll(Arrays.asList("分享", "微信好友", "分享朋友圈", "复制链接", "取消")));
+        // no WeChat on this device: the share ends in the listener's error branch, which shows nothing
+        clickIn(sheet, "微信好友");
+        assertFalse(sheet.isShowing());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        AppRun.clickText(detail, "分享");
+        Dialog again = ShadowDialog.getLatestDialog();
+        clickIn(again, "复制链接");
+        assertEquals("已经复制到剪贴板", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("http://www.shop.example/wx/download.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void linkTileOpensItsPageAndAFailedPageShowsTheErrorPage() throws IOException {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "用户协议");
+        WebviewActivity web = AppRun.next(main);
+        WebView engine = AppRun.first(web.findViewById(R.id.process_webview), WebView.class);
+        String url = shadowOf(engine).getLastLoadedUrl();
+        assertEquals("http://www.shop.example/serviceAgree.html", url);
+        assertTrue(page(url).contains("<title>用户服务协议</title>"));
+        // the engine reports the page loaded: the progress bar goes
+        shadowOf(engine).getWebChromeClient().onProgressChanged(engine, 100);
+        assertEquals(View.GONE, AppRun.first(web.findViewById(R.id.process_webview), ProgressBar.class).getVisibility());
+        // a page that fails is answered with the bundled error page
+        shadowOf(engine).getWebViewClient().onReceivedError(engine, WebViewClient.ERROR_HOST_LOOKUP, "host", url);
+        assertEquals("file:///android_asset/error.html", shadowOf(engine).getLastLoadedUrl());
+    }
+
+    /** The page at the URL, as the web view's engine would fetch it. */
+    private static String page(String url) throws IOException {
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, page.code());
+            return page.body().string();
+        }
+    }
+
+    /** Taps the view showing the text in a dialog, or its nearest parent that takes clicks. */
+    private static void clickIn(Dialog dialog, String text) {
+        AppRun.waitUntil(text + " in the dialog", () -> AppRun.textsOf(dialog.getWindow().getDecorView()).contains(text));
+        View view = find(dialog.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppRun.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int commentCount(AllCommentViewModel model) {
+        int n = 0;
+        for (Object item : new ArrayList<>(model.getItems())) {
+            n += item instanceof CommentListItem ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** From the start: the home tile of the dress category, then the dress in that list. */
+    private static GoodsDetailsActivity openDress() {
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "连衣裙");
+        SearchClassifyActivity list = AppRun.next(main);
+        AppRun.clickText(list, "法式碎花连衣裙");
+        return AppRun.next(list);
+    }
+
+    private static List<String> newsIds(NewsListViewModel model) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : new ArrayList<>(model.getItems())) {
+            if (item instanceof NewsListItem) {
+                ids.add(String.valueOf(((NewsListItem) item).dto.goodsId));
+            }
+        }
+        return ids;
+    }
+
+    /** Types the word into the search field and presses the keyboard's search key. */
+    private static void search(GoodsSearchActivity screen, String word) {
+        EditText field = AppRun.first(screen.getWindow().getDecorView(), HaveClearEditView.class);
+        field.setText(word);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.idle();
+    }
+
+    /** The goods a list screen holds, in order. */
+    static List<String> goodsIds(BaseObservableListViewModel model) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : new ArrayList<>(model.getItems())) {
+            if (item instanceof HomeGoodsItem) {
+                ids.add(((HomeGoodsItem) item).goodsId);
+            }
+        }
+        return ids;
+    }
+
+    /** Taps the row of a ListView that shows the text, as a finger on it would. */
+    static void clickRow(View root, String text) {
+        View[] row = new View[1];
+        AppRun.waitUntil("a row showing " + text, () -> (row[0] = rowWith(root, text)) != null);
+        AdapterView<?> list = (AdapterView<?>) row[0].getParent();
+        int position = list.getPositionForView(row[0]);
+        list.performItemClick(row[0], position, list.getItemIdAtPosition(position));
+        AppRun.idle();
+    }
+
+    private static View rowWith(View view, String text) {
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppRun.textsOf(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+}
