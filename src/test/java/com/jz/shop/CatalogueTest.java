@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.arch.lifecycle.ViewModelProviders;
+import android.databinding.DataBindingUtil;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.common.lib.databinding.BaseObservableListViewModel;
@@ -31,9 +33,14 @@ import com.jz.shop.component.GoodsDetailsActivity;
 import com.jz.shop.component.MessageLoginActivity;
 import com.jz.shop.component.NewsListActivity;
 import com.jz.shop.component.SearchClassifyActivity;
+import com.jz.shop.component.ShopGoodsActivity;
+import com.jz.shop.component.fragment.HomeClassifyActivity;
+import com.jz.shop.component.fragment.ScreenActivity;
 import com.jz.shop.component.ShopListActivity;
 import com.jz.shop.data.vo.NewsListItem;
+import com.jz.shop.data.bean.IntentScreenInfo;
 import com.jz.shop.data.vo.CommentListItem;
+import com.jz.shop.databinding.ActivityShopGoodsBinding;
 import com.jz.shop.helper.fbrowser.WebviewActivity;
 import com.jz.shop.data.vo.HomeGoodsItem;
 import com.jz.shop.data.dto.UserInfoDTO;
@@ -266,6 +273,39 @@ public class CatalogueTest extends ShopTest {
         // a page that fails is answered with the bundled error page
         shadowOf(engine).getWebViewClient().onReceivedError(engine, WebViewClient.ERROR_HOST_LOOKUP, "host", url);
         assertEquals("file:///android_asset/error.html", shadowOf(engine).getLastLoadedUrl());
+    }
+
+    @Test
+    public void unopenedClassifyScreenListsGoodsPageByPageAndItsFilterScreenReturnsTheChoice() {
+        AppRun.server();
+        AppRun.startLaterRun();
+        HomeClassifyActivity list = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), HomeClassifyActivity.class));
+        GridView grid = list.findViewById(R.id.myGridView);
+        AppRun.waitUntil("the first page", () -> grid.getAdapter().getCount() == 10);
+        assertTrue(AppRun.visibleTexts(list).containsAll(Arrays.asList("法式碎花连衣裙", "￥129")));
+        // the pull-up at the grid's end, as PullToRefreshView reports it
+        list.onFooterRefresh(list.findViewById(R.id.pull_to_refresh_view));
+        AppRun.waitUntil("the second page", () -> grid.getAdapter().getCount() == 13);
+
+        AppRun.clickText(list, "筛选");
+        Intent started = AppRun.nextStarted(list);
+        ScreenActivity filter = AppRun.launch(started);
+        clickRow(filter.findViewById(R.id.screenBrand), "鲜果食品");
+        clickRow(filter.findViewById(R.id.fitPerson), "儿童");
+        ((EditText) filter.findViewById(R.id.lowestPrice)).setText("20");
+        AppRun.clickText(filter, "确定");
+        assertEquals(1001, shadowOf(filter).getResultCode());
+        IntentScreenInfo choice = (IntentScreenInfo) shadowOf(filter).getResultIntent()
+                .getBundleExtra("screenDataCallback").getSerializable("screenDataCallback");
+        assertEquals(Arrays.asList("42", "53", "20", ""),
+                Arrays.asList(choice.getBrand(), choice.getFixPerson(), choice.getLowestPrice(), choice.getHighestPrice()));
+    }
+
+    @Test
+    public void unopenedShopGoodsScreenOpensByItsIntent() {
+        ShopGoodsActivity screen = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), ShopGoodsActivity.class));
+        View root = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(DataBindingUtil.getBinding(root) instanceof ActivityShopGoodsBinding);
     }
 
     /** The page at the URL, as the web view's engine would fetch it. */
