@@ -8,42 +8,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ProgressBar;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.common.lib.databinding.BaseObservableListViewModel;
-import com.stx.xhb.xbanner.XBanner;
-import com.jz.shop.component.GoodsSearchActivity;
+import com.google.gson.Gson;
 import com.jz.shop.component.AllCommentActivity;
 import com.jz.shop.component.GoodsDetailsActivity;
+import com.jz.shop.component.GoodsSearchActivity;
 import com.jz.shop.component.MessageLoginActivity;
 import com.jz.shop.component.NewsListActivity;
 import com.jz.shop.component.SearchClassifyActivity;
 import com.jz.shop.component.ShopGoodsActivity;
+import com.jz.shop.component.ShopListActivity;
 import com.jz.shop.component.fragment.HomeClassifyActivity;
 import com.jz.shop.component.fragment.ScreenActivity;
-import com.jz.shop.component.ShopListActivity;
-import com.jz.shop.data.vo.NewsListItem;
 import com.jz.shop.data.bean.IntentScreenInfo;
+import com.jz.shop.data.bean.UserInfo;
+import com.jz.shop.data.dto.UserInfoDTO;
 import com.jz.shop.data.vo.CommentListItem;
+import com.jz.shop.data.vo.HomeGoodsItem;
+import com.jz.shop.data.vo.NewsListItem;
 import com.jz.shop.databinding.ActivityShopGoodsBinding;
 import com.jz.shop.helper.fbrowser.WebviewActivity;
-import com.jz.shop.data.vo.HomeGoodsItem;
-import com.jz.shop.data.dto.UserInfoDTO;
 import com.jz.shop.server.ShopServer;
 import com.jz.shop.server.ShopState;
 import com.jz.shop.view.HaveClearEditView;
@@ -52,6 +53,8 @@ import com.jz.shop.viewmodel.GoodsDetailsViewModel;
 import com.jz.shop.viewmodel.GoodsSearchViewModel;
 import com.jz.shop.viewmodel.NewsListViewModel;
 import com.jz.shop.viewmodel.SearchClassifyViewModel;
+import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
+import com.stx.xhb.xbanner.XBanner;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -85,6 +88,28 @@ public class CatalogueTest extends ShopTest {
                 .contains("恭喜您，获得" + info.newUserIntegral + "积分"));
         ShopState.User user = server.state().getUser(info.userId);
         assertEquals("JH8001", user.invitedBy);
+    }
+
+    @Test
+    public void inviteCodeIsRefusedWhenEmptyOrUnknownAndClosingTheDialogEndsTheOffer() {
+        ShopServer server = AppRun.server();
+        UserInfoDTO.UserInfo info = AppRun.login(server, "13900000008");
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.waitUntil("the invite code dialog", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn).performClick();
+        assertEquals("请输入您的邀请码", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et)).setText("JH0000");
+        dialog.findViewById(R.id.btn).performClick();
+        AppRun.waitUntil("the server's refusal", () -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        assertNull(server.state().getUser(info.userId).invitedBy);
+
+        // closed without a code: the stored user is no longer new, so the home tab offers it no more
+        dialog.findViewById(R.id.close).performClick();
+        assertFalse(dialog.isShowing());
+        String stored = (String) SharedPreferencesUtils.getParam(main, "userMessage", "");
+        assertEquals(0, new Gson().fromJson(stored, UserInfo.class).isNewUser);
     }
 
     @Test
@@ -123,8 +148,28 @@ public class CatalogueTest extends ShopTest {
 
         // a popular shop name searches shops
         AppRun.clickText(search, "数码生活馆");
-        AppRun.waitUntil("the shop found", () -> AppRun.visibleTexts(search).contains("销量：" + 2530));
+        AppRun.waitUntil("the shop found", () -> AppRun.visibleTexts(search).contains("销量：2530"));
         assertEquals("店铺", ((TextView) search.findViewById(R.id.select_tv)).getText().toString());
+    }
+
+    @Test
+    public void blankSearchIsIgnoredAndClearingTheHistoryEmptiesIt() {
+        AppRun.server();
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "搜索商品");
+        GoodsSearchActivity search = AppRun.next(main);
+        GoodsSearchViewModel model = ViewModelProviders.of(search).get(GoodsSearchViewModel.class);
+        search(search, "   ");
+        assertFalse(model.searchModel.get());
+        assertEquals(View.GONE, AppRun.first(search.findViewById(R.id.refresh), RecyclerView.class).getVisibility());
+
+        search(search, "坚果");
+        AppRun.waitUntil("the goods found", () -> goodsIds(model).equals(Arrays.asList("1004")));
+        AppRun.clickText(search, "取消");
+        AppRun.waitUntil("the history", () -> AppRun.visibleTexts(search).contains("搜索历史"));
+        AppRun.clickText(search, "清空");
+        AppRun.waitUntil("the history gone", () -> !AppRun.visibleTexts(search).contains("搜索历史"));
+        assertTrue(model.searchList.isEmpty());
     }
 
     @Test
