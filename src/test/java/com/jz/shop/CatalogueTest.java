@@ -150,6 +150,10 @@ public class CatalogueTest extends ShopTest {
         AppRun.clickText(search, "数码生活馆");
         AppRun.waitUntil("the shop found", () -> AppRun.visibleTexts(search).contains("销量：2530"));
         assertEquals("店铺", ((TextView) search.findViewById(R.id.select_tv)).getText().toString());
+        AppRun.clickText(search, "进店 >");
+        SearchClassifyActivity shop = AppRun.next(search);
+        SearchClassifyViewModel goods = ViewModelProviders.of(shop).get(SearchClassifyViewModel.class);
+        AppRun.waitUntil("the shop's goods", () -> goodsIds(goods).equals(Arrays.asList("1008", "1009", "1010")));
     }
 
     @Test
