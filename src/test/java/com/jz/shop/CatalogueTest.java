@@ -170,7 +170,7 @@ public class CatalogueTest extends ShopTest {
         search(search, "坚果");
         AppRun.waitUntil("the goods found", () -> goodsIds(model).equals(Arrays.asList("1004")));
         AppRun.clickText(search, "取消");
-        AppRun.waitUntil("the history", () -> AppRun.visibleTexts(search).contains("搜索历史"));
+        AppRun.waitUntil("the history", () -> !model.searchList.isEmpty() && AppRun.visibleTexts(search).contains("搜索历史"));
         AppRun.clickText(search, "清空");
         AppRun.waitUntil("the history gone", () -> !AppRun.visibleTexts(search).contains("搜索历史"));
         assertTrue(model.searchList.isEmpty());
