@@ -117,6 +117,7 @@ public class CatalogueTest extends ShopTest {
         AppRun.server();
         MainActivity main = AppRun.startLaterRun();
         AppRun.clickText(main, "分类");
+        AppRun.waitUntil("the first category's sub-categories", () -> AppRun.visibleTexts(main).contains("女装"));
         clickRow(main.getWindow().getDecorView(), "数码家电");
         AppRun.clickText(main, "水壶杯具");
         SearchClassifyActivity list = AppRun.next(main);
