@@ -173,8 +173,7 @@ public class CatalogueTest extends ShopTest {
         AppRun.clickText(search, "取消");
         AppRun.waitUntil("the history", () -> !model.searchList.isEmpty() && AppRun.visibleTexts(search).contains("搜索历史"));
         AppRun.clickText(search, "清空");
-        AppRun.waitUntil("the history gone", () -> !AppRun.visibleTexts(search).contains("搜索历史"));
-        assertTrue(model.searchList.isEmpty());
+        AppRun.waitUntil("the history gone", () -> model.searchList.isEmpty() && !AppRun.visibleTexts(search).contains("搜索历史"));
     }
 
     @Test
