@@ -52,10 +52,8 @@ public class ShoppingCartItem extends BaseWrapperItem<ShoppingCartItem> {
                     .subscribe(new RequestObserver<BaseDTO>() {
                         @Override
                         public void onNext(BaseDTO baseDTO) {
-                            // listener runs before amount.set, so it still reads the previous
-                            // amount.
-                            listener.upData(ShoppingCartItem.this, check.get());
                             ShoppingCartItem.this.amount.set(amount);
+                            listener.upData(ShoppingCartItem.this, check.get());
                         }
 
                         @Override

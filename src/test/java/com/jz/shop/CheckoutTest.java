@@ -1,0 +1,153 @@
+package com.jz.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jz.shop.component.GoodsDetailsActivity;
+import com.jz.shop.server.ShopServer;
+import com.jz.shop.server.ShopState;
+import com.jz.shop.viewmodel.GoodsDetailsViewModel;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Cart (J12, J16), checkout and payment (J13), delivery addresses (J17). */
+public class CheckoutTest extends ShopTest {
+
+    @Test
+    public void addTwoGoodsToTheCartChangeOneAndDeleteOne() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        addToCart(main, "1001", 2, "蓝色", "M");
+        addToCart(main, "1003", 1, "41");
+        assertEquals("100103", cartLine(server, "1001").ruleId);
+        assertEquals(2, cartLine(server, "1001").goodsNum);
+        assertEquals("100302", cartLine(server, "1003").ruleId);
+
+        AppRun.clickText(main, "购物车");
+        AppRun.waitUntil("both goods in the cart", () -> AppRun.visibleTexts(main).containsAll(
+                Arrays.asList("法式碎花连衣裙", "颜色:蓝色    尺码:M", "¥139元", "商务长袖衬衫", "尺码:41", "¥169元")));
+        tap(row(main, "法式碎花连衣裙").findViewById(R.id.check));
+        tap(row(main, "商务长袖衬衫").findViewById(R.id.check));
+        assertTrue(AppRun.visibleTexts(main).containsAll(Arrays.asList("合计：¥ 447", "结算(2)")));
+
+        click(row(main, "商务长袖衬衫"), "+");
+        AppRun.waitUntil("the new total", () -> AppRun.visibleTexts(main).contains("合计：¥ 616"));
+        assertEquals(2, cartLine(server, "1003").goodsNum);
+
+        clickText(main, "编辑");
+        tap(row(main, "商务长袖衬衫").findViewById(R.id.check));
+        clickText(main, "删除");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        AppRun.waitUntil("the row gone", () -> !AppRun.visibleTexts(main).contains("法式碎花连衣裙")
+                && AppRun.visibleTexts(main).contains("商务长袖衬衫"));
+        assertEquals(Arrays.asList("1003"), goodsIds(server.state().getCart("10001")));
+    }
+
+    /** Goods detail as the app opens it, 加入购物车, the specs and the amount chosen, confirmed. */
+    static void addToCart(Activity from, String goodsId, int amount, String... specs) {
+        GoodsDetailsActivity detail = AppRun.launch(new Intent(from, GoodsDetailsActivity.class).putExtra("goodsId", goodsId));
+        AppRun.waitUntil("the goods detail", () -> ViewModelProviders.of(detail).get(GoodsDetailsViewModel.class).helper != null);
+        clickText(detail, "加入购物车");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (String spec : specs) {
+            click(pop, spec);
+        }
+        for (int i = 1; i < amount; i++) {
+            click(pop, "+");
+        }
+        ShadowToast.reset();
+        click(pop, "确定");
+        AppRun.waitUntil("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        detail.finish();
+    }
+
+    /** The list row (RecyclerView child) of the screen that shows the text. */
+    static View row(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        if (view == null) {
+            throw new AssertionError("no row shows " + text + " in " + AppRun.visibleTexts(activity));
+        }
+        return view;
+    }
+
+    private static ShopState.CartLine cartLine(ShopServer server, String goodsId) {
+        for (ShopState.CartLine line : server.state().getCart("10001")) {
+            if (line.goodsId.equals(goodsId)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> goodsIds(List<ShopState.CartLine> lines) {
+        List<String> ids = new ArrayList<>();
+        for (ShopState.CartLine line : lines) {
+            ids.add(line.goodsId);
+        }
+        return ids;
+    }
+
+    /** Taps the view under root that shows the text (or its nearest clickable parent). */
+    static void click(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text + " in " + AppRun.textsOf(root));
+        }
+        tap(view);
+    }
+
+    /** A user's tap: the app's buttons drop taps that come within a second of the last one (or of the device's start). */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        AppRun.idle();
+    }
+
+    static void clickText(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRun.clickText(activity, text);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
