@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jz.shop.component.ConfirmOrderActivity;
 import com.jz.shop.component.GoodsDetailsActivity;
 import com.jz.shop.server.ShopServer;
 import com.jz.shop.server.ShopState;
 import com.jz.shop.viewmodel.GoodsDetailsViewModel;
+import com.jz.shop.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,10 +68,81 @@ public class CheckoutTest extends ShopTest {
         assertEquals(Arrays.asList("1003"), goodsIds(server.state().getCart("10001")));
     }
 
-    /** Goods detail as the app opens it, 加入购物车, the specs and the amount chosen, confirmed. */
-    static void addToCart(Activity from, String goodsId, int amount, String... specs) {
+    @Test
+    public void buyNowConfirmsAnOrderWithTheDefaultAddressAndStaysUnpaid() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        GoodsDetailsActivity detail = openGoods(main, "1005");
+        clickText(detail, "立即购买");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(pop, "抹茶");
+        click(pop, "+");
+        click(pop, "确定");
+        ConfirmOrderActivity confirm = AppRun.next(detail);
+        // 2 x 42.9, 6 yuan of it paid with points, 6 yuan freight
+        waitForTexts(confirm, "王小明    13800000001", "北京市 北京市 朝阳区 望京街道阜通东大街1号", "黄油曲奇饼干", "口味:抹茶",
+                "x 2", "85.8元", "积分可抵6.0元", "支付金额 : ¥ 85.8 + 6积分");
+        clickText(confirm, "提交订单");
+        Activity result = AppRun.next(confirm);
+        assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.visibleTexts(result).containsAll(Arrays.asList("支付失败", "支付方式: 支付宝支付", "支付金额 : ¥ 85.8 + 6积分")));
+
+        ShopState.Order order = last(server.state().getOrders("10001"));
+        ShopState.Detail line = order.details.get(0);
+        assertEquals(Arrays.asList("1", "1", "100502", 2), Arrays.asList(order.reciverId, line.orderStatus, line.ruleId, line.count));
+        assertEquals(6, line.integral, 0.001);
+    }
+
+    @Test
+    public void cartCheckoutPaidWithWechatShowsTheSuccessPage() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        addToCart(main, "1004", 1, "750g/30袋");
+        AppRun.clickText(main, "购物车");
+        waitForTexts(main, "每日坚果礼盒");
+        tap(row(main, "每日坚果礼盒").findViewById(R.id.check));
+        clickText(main, "结算(1)");
+        ConfirmOrderActivity confirm = AppRun.next(main);
+        waitForTexts(confirm, "每日坚果礼盒", "支付金额 : ¥ 84 + 5积分");
+        clickText(confirm, "微信支付");
+        clickText(confirm, "提交订单");
+        List<ShopState.Order> orders = server.state().getOrders("10001");
+        AppRun.waitUntil("the prepaid order", () -> orders.size() < server.state().getOrders("10001").size()
+                && last(server.state().getOrders("10001")).prepayId != null);
+        ShopState.Order order = last(server.state().getOrders("10001"));
+        assertEquals("2", order.paymentCode);
+
+        // WeChat's answer, after the provider's notice that the order was paid
+        server.state().markPaid(order.orderId);
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.prepayId = order.prepayId;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = main.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(main, args);
+        WXPayEntryActivity entry = AppRun.next(main);
+        assertTrue(entry.isFinishing());
+        Activity result = AppRun.next(confirm);
+        assertTrue(AppRun.visibleTexts(result).containsAll(Arrays.asList("支付成功", "支付方式: 微信支付")));
+        assertEquals("2", order.details.get(0).orderStatus);
+    }
+
+    /** The goods detail as the app opens it, once it has loaded. */
+    static GoodsDetailsActivity openGoods(Activity from, String goodsId) {
         GoodsDetailsActivity detail = AppRun.launch(new Intent(from, GoodsDetailsActivity.class).putExtra("goodsId", goodsId));
         AppRun.waitUntil("the goods detail", () -> ViewModelProviders.of(detail).get(GoodsDetailsViewModel.class).helper != null);
+        return detail;
+    }
+
+    /** Goods detail as the app opens it, 加入购物车, the specs and the amount chosen, confirmed. */
+    static void addToCart(Activity from, String goodsId, int amount, String... specs) {
+        GoodsDetailsActivity detail = openGoods(from, goodsId);
         clickText(detail, "加入购物车");
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         for (String spec : specs) {
@@ -78,6 +155,15 @@ public class CheckoutTest extends ShopTest {
         click(pop, "确定");
         AppRun.waitUntil("added", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         detail.finish();
+    }
+
+    /** Waits until the screen shows all the texts. */
+    static void waitForTexts(Activity activity, String... texts) {
+        try {
+            AppRun.waitUntil(Arrays.toString(texts), () -> AppRun.visibleTexts(activity).containsAll(Arrays.asList(texts)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " on " + AppRun.visibleTexts(activity));
+        }
     }
 
     /** The list row (RecyclerView child) of the screen that shows the text. */
@@ -99,6 +185,10 @@ public class CheckoutTest extends ShopTest {
             }
         }
         return null;
+    }
+
+    private static <T> T last(List<T> list) {
+        return list.get(list.size() - 1);
     }
 
     private static List<String> goodsIds(List<ShopState.CartLine> lines) {

@@ -3,6 +3,7 @@ package com.jz.shop;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jz.shop.server.ShopServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,8 @@ public abstract class ShopTest {
         java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        // screens that were never destroyed stay subscribed to the process-wide event bus
+        setStatic(EventBus.class, "defaultInstance", null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
