@@ -1,6 +1,7 @@
 package com.jz.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,15 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jz.shop.component.AddNewAddressActivity;
+import com.jz.shop.component.AddressSelectorActivity;
 import com.jz.shop.component.ConfirmOrderActivity;
 import com.jz.shop.component.GoodsDetailsActivity;
+import com.jz.shop.component.SettingGoodsAddressActivity;
 import com.jz.shop.server.ShopServer;
 import com.jz.shop.server.ShopState;
 import com.jz.shop.viewmodel.GoodsDetailsViewModel;
@@ -25,7 +31,9 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,7 +77,7 @@ public class CheckoutTest extends ShopTest {
     }
 
     @Test
-    public void buyNowConfirmsAnOrderWithTheDefaultAddressAndStaysUnpaid() {
+    public void buyNowConfirmsAnOrderWithAChosenAddressAndStaysUnpaid() {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000001");
         MainActivity main = AppRun.startLaterRun();
@@ -83,6 +91,15 @@ public class CheckoutTest extends ShopTest {
         // 2 x 42.9, 6 yuan of it paid with points, 6 yuan freight
         waitForTexts(confirm, "王小明    13800000001", "北京市 北京市 朝阳区 望京街道阜通东大街1号", "黄油曲奇饼干", "口味:抹茶",
                 "x 2", "85.8元", "积分可抵6.0元", "支付金额 : ¥ 85.8 + 6积分");
+        // another of the user's addresses, picked in the selector the address row opens
+        tap(confirm.findViewById(R.id.adress_layout));
+        Intent toSelector = AppRun.nextStarted(confirm);
+        AddressSelectorActivity selector = AppRun.launch(toSelector);
+        waitForTexts(selector, "北京市 北京市 海淀区 中关村大街27号");
+        clickRow(selector.getWindow().getDecorView(), "北京市 北京市 海淀区 中关村大街27号");
+        clickText(selector, "确定");
+        shadowOf(confirm).receiveResult(toSelector, 200, shadowOf(selector).getResultIntent());
+        waitForTexts(confirm, "北京市 北京市 海淀区 中关村大街27号", "支付金额 : ¥ 85.8 + 6积分");
         clickText(confirm, "提交订单");
         Activity result = AppRun.next(confirm);
         assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
@@ -90,7 +107,7 @@ public class CheckoutTest extends ShopTest {
 
         ShopState.Order order = last(server.state().getOrders("10001"));
         ShopState.Detail line = order.details.get(0);
-        assertEquals(Arrays.asList("1", "1", "100502", 2), Arrays.asList(order.reciverId, line.orderStatus, line.ruleId, line.count));
+        assertEquals(Arrays.asList("2", "1", "100502", 2), Arrays.asList(order.reciverId, line.orderStatus, line.ruleId, line.count));
         assertEquals(6, line.integral, 0.001);
     }
 
@@ -133,6 +150,83 @@ public class CheckoutTest extends ShopTest {
         assertEquals("2", order.details.get(0).orderStatus);
     }
 
+    @Test
+    public void addEditAndDeleteAnAddressAndTheListFollows() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        // as the settings screen opens it
+        ActivityController<SettingGoodsAddressActivity> screen = Robolectric.buildActivity(SettingGoodsAddressActivity.class).setup();
+        SettingGoodsAddressActivity list = screen.get();
+        waitForTexts(list, "收货地址", "北京市 北京市 朝阳区 望京街道阜通东大街1号", "北京市 北京市 海淀区 中关村大街27号");
+
+        clickText(list, "新增收货地址");
+        AddNewAddressActivity form = AppRun.next(list);
+        fill(form, "李雷", "13900000003", "科技园路1号", "广东省", "深圳市", "南山区");
+        tap(form.findViewById(R.id.settingDefaultAddress));
+        clickText(form, "保存");
+        AppRun.waitUntil("saved", form::isFinishing);
+        ShopState.Address added = last(server.state().getAddresses("10001"));
+        assertEquals(Arrays.asList("李雷", "13900000003", "广东省", "深圳市", "南山区", "440305", "科技园路1号", 1),
+                Arrays.asList(added.name, added.phone, added.province, added.city, added.county, added.countyId, added.address, added.isUse));
+        screen.pause().resume();
+        waitForTexts(list, "李雷", "广东省 深圳市 南山区 科技园路1号");
+
+        tap(row(list, "李雷").findViewById(R.id.edit_address));
+        AddNewAddressActivity edit = AppRun.next(list);
+        ((EditText) edit.findViewById(R.id.placePerson)).setText("韩梅梅");
+        ((EditText) edit.findViewById(R.id.addressDetail)).setText("科技园路2号");
+        clickText(edit, "保存");
+        AppRun.waitUntil("updated", edit::isFinishing);
+        assertEquals(Arrays.asList("韩梅梅", "13900000003", "南山区", "科技园路2号", 1),
+                Arrays.asList(added.name, added.phone, added.county, added.address, added.isUse));
+        screen.pause().resume();
+        waitForTexts(list, "韩梅梅", "广东省 深圳市 南山区 科技园路2号");
+
+        tap(row(list, "韩梅梅").findViewById(R.id.edit_address));
+        AddNewAddressActivity delete = AppRun.next(list);
+        clickText(delete, "删除收货地址");
+        AppRun.waitUntil("deleted", delete::isFinishing);
+        assertEquals(2, server.state().getAddresses("10001").size());
+        screen.pause().resume();
+        AppRun.waitUntil("the list without it", () -> !AppRun.visibleTexts(list).contains("韩梅梅"));
+    }
+
+    @Test
+    public void theAddressFormRefusesAMissingField() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        AddNewAddressActivity form = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), AddNewAddressActivity.class)
+                .putExtra("tag", 1));
+        clickText(form, "保存");
+        assertEquals("请填写收货人", ShadowToast.getTextOfLatestToast());
+        fill(form, "李雷", "1390000", "");
+        clickText(form, "保存");
+        assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
+        fill(form, "李雷", "13900000003", "");
+        clickText(form, "保存");
+        assertEquals("请选择收货省市区", ShadowToast.getTextOfLatestToast());
+        fill(form, "李雷", "13900000003", "", "浙江省", "杭州市", "西湖区");
+        clickText(form, "保存");
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(2, server.state().getAddresses("10001").size());
+    }
+
+    /** Types the receiver, phone and street and picks the area in the picker the form opens. */
+    private static void fill(AddNewAddressActivity form, String name, String phone, String street, String... area) {
+        ((EditText) form.findViewById(R.id.placePerson)).setText(name);
+        ((EditText) form.findViewById(R.id.place_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.addressDetail)).setText(street);
+        if (area.length > 0) {
+            tap(form.findViewById(R.id.address));
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            for (String level : area) {
+                clickRow(picker, level);
+            }
+            assertEquals(String.join(" ", area), ((TextView) form.findViewById(R.id.address)).getText().toString());
+        }
+    }
+
     /** The goods detail as the app opens it, once it has loaded. */
     static GoodsDetailsActivity openGoods(Activity from, String goodsId) {
         GoodsDetailsActivity detail = AppRun.launch(new Intent(from, GoodsDetailsActivity.class).putExtra("goodsId", goodsId));
@@ -166,16 +260,28 @@ public class CheckoutTest extends ShopTest {
         }
     }
 
-    /** The list row (RecyclerView child) of the screen that shows the text. */
+    /** The list row (RecyclerView or ListView child) of the screen that shows the text. */
     static View row(Activity activity, String text) {
         View view = withText(activity.getWindow().getDecorView(), text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+        while (view != null && !(view.getParent() instanceof RecyclerView || view.getParent() instanceof AbsListView)) {
             view = (View) view.getParent();
         }
         if (view == null) {
             throw new AssertionError("no row shows " + text + " in " + AppRun.visibleTexts(activity));
         }
         return view;
+    }
+
+    /** Taps the row of the ListView under root that shows the text. */
+    static void clickRow(View root, String text) {
+        AbsListView list = AppRun.first(root, AbsListView.class);
+        View row = withText(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        AppRun.idle();
     }
 
     private static ShopState.CartLine cartLine(ShopServer server, String goodsId) {

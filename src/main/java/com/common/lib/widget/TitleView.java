@@ -3,6 +3,7 @@ package com.common.lib.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -19,7 +20,8 @@ import com.common.lib.R;
 
 /**
  * Title bar: a back button on the left (finishes the activity unless another listener is set), the
- * title in the middle and an optional image and/or text action on the right.
+ * title in the middle and an optional image and/or text action on the right. A layout may give the
+ * title and the right text (app:title, app:rightText).
  */
 public class TitleView extends RelativeLayout {
 
@@ -92,6 +94,11 @@ public class TitleView extends RelativeLayout {
         mRightText.setVisibility(GONE);
         mRight.addView(mRightText, new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
+        setTitle(a.getString(R.styleable.TitleView_title));
+        setRightText(a.getString(R.styleable.TitleView_rightText));
+        a.recycle();
     }
 
     public void setTitle(String title) {
