@@ -579,6 +579,43 @@ public class ShopState {
         }
     }
 
+    /**
+     * Plays the shop sending a paid order line ("2" to "3", 待收货) with the courier of this code and
+     * the tracking number. Only test code calls this.
+     */
+    public synchronized void ship(String orderDetailId, String expressCode, String expressNumber) {
+        for (Order o : orders) {
+            for (Detail d : o.details) {
+                if (d.orderDetailId.equals(orderDetailId) && "2".equals(d.orderStatus)) {
+                    Express ex = expressCompany(expressCode);
+                    d.expressCode = ex.expressCode;
+                    d.expressCompany = ex.expressCompany;
+                    d.expressNumber = expressNumber;
+                    d.sendTime = System.currentTimeMillis();
+                    d.orderStatus = "3";
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no paid order line " + orderDetailId);
+    }
+
+    /**
+     * Plays the shop agreeing to a return ("600" to "601"): the buyer may send the goods back.
+     * Only test code calls this.
+     */
+    public synchronized void agreeReturn(String orderDetailId) {
+        for (Order o : orders) {
+            for (Detail d : o.details) {
+                if (d.orderDetailId.equals(orderDetailId) && "600".equals(d.orderStatus)) {
+                    d.orderStatus = "601";
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no return request on " + orderDetailId);
+    }
+
     // ---- read access for tests ----
 
     /** The last SMS code the server generated for this mobile. */
