@@ -329,7 +329,7 @@ public class CheckoutTest extends ShopTest {
         AppRun.clickText(activity, text);
     }
 
-    private static View withText(View view, String text) {
+    static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +20,8 @@ import com.jz.shop.server.ShopState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,8 +71,62 @@ public class OrderTest extends ShopTest {
         waitForPage(all, "65W氮化镓快充充电器", "待收货");
     }
 
+    @Test
+    public void payingLeavesAnOrderUnpaidAndCancelMovesItOutOfUnpaid() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000002");
+        MainActivity main = AppRun.startLaterRun();
+        ShopState.Detail line = order(server, main, "1005", "原味");
+        OrderActivity orders = orders(main, 1);
+        waitForPage(orders, "黄油曲奇饼干", "支付");
+
+        // the pay sheet: Alipay, which the billing stand-in leaves unpaid
+        CheckoutTest.tap(button(orders, "黄油曲奇饼干", R.id.red_tv));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        CheckoutTest.click(sheet, "支付宝支付");
+        Activity payResult = AppRun.next(orders);
+        assertTrue(AppRun.visibleTexts(payResult).containsAll(Arrays.asList("支付失败", "支付方式: 支付宝支付")));
+        assertEquals("1", line.orderStatus);
+
+        orders = orders(main, 1);
+        waitForPage(orders, "黄油曲奇饼干", "取消订单");
+        CheckoutTest.tap(button(orders, "黄油曲奇饼干", R.id.start_tv));
+        waitForPage(orders, "咦！暂无数据！");
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("8", line.orderStatus);
+
+        // a closed order may be deleted
+        orders = orders(main, 0);
+        waitForPage(orders, "黄油曲奇饼干", "交易关闭", "删除订单");
+        CheckoutTest.tap(button(orders, "黄油曲奇饼干", R.id.start_tv));
+        waitForPage(orders, "咦！暂无数据！");
+        assertTrue(line.deleted);
+    }
+
+    @Test
+    public void confirmReceiptMovesAnOrderToEvaluate() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000002");
+        MainActivity main = AppRun.startLaterRun();
+        ShopState.Detail line = order(server, main, "1009", "双C口");
+        server.state().markPaid(line.orderId);
+        server.state().ship(line.orderDetailId, "1", "SF0000000001");
+        OrderActivity orders = orders(main, 3);
+        waitForPage(orders, "65W氮化镓快充充电器", "待收货", "确认收货");
+        CheckoutTest.tap(button(orders, "65W氮化镓快充充电器", R.id.red_tv));
+        waitForPage(orders, "咦！暂无数据！");
+        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", line.orderStatus);
+        waitForPage(orders(main, 4), "65W氮化镓快充充电器", "待评价", "评价");
+    }
+
     /** The pay result page of the last order(). */
     private static Activity result;
+
+    /** My orders at this tab, as the personal tab's order grid opens them. */
+    static OrderActivity orders(Activity from, int index) {
+        return AppRun.launch(new Intent(from, OrderActivity.class).putExtra("index", index));
+    }
 
     /** Taps the tab of this title and lets the pages slide as the screen's frames would. */
     static void tab(OrderActivity orders, String title) {
@@ -104,16 +161,32 @@ public class OrderTest extends ShopTest {
         }
     }
 
-    /** The texts of the tab page on show. */
-    static List<String> pageTexts(OrderActivity orders) {
+    /** The tab page on show. */
+    static View page(OrderActivity orders) {
         ViewPager pager = orders.findViewById(R.id.viewPager);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                return AppRun.textsOf(page);
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
             }
         }
-        return new ArrayList<>();
+        return null;
+    }
+
+    static List<String> pageTexts(OrderActivity orders) {
+        View page = page(orders);
+        return page == null ? new ArrayList<>() : AppRun.textsOf(page);
+    }
+
+    /** The button of the order row (on the page on show) that shows the goods. */
+    static View button(OrderActivity orders, String goods, int id) {
+        View view = CheckoutTest.withText(page(orders), goods);
+        View row = null;
+        for (; view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
+            if (view.getParent() instanceof RecyclerView) {
+                row = view;
+            }
+        }
+        return row.findViewById(id);
     }
 
     /** The goods names of the order rows on the tab page on show. */

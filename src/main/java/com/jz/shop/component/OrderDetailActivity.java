@@ -484,7 +484,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
                     if (((ItemPay) viewHolder.getItem()).name.equals("微信支付")) {
                         // payType is set before paying because startPayRestult reads it later for
                         // the result page.
-                        payType = 0;
+                        payType = 2;
                         weiPay();
                     } else {
                         payType = 1;
@@ -516,7 +516,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
                             public void onReceiveResult(AliPayResult paySuccessResultBean) {
                                 switch (paySuccessResultBean.getResultStatus()) {
                                     // Only 9000 is treated as paid. Every other status opens the
-                                    // result page with tag 1 and a failure toast.
+                                    // result page with tag 0 and a failure toast.
                                     case "9000":
                                         if (viewModel.bean.data.detailList.get(0).orderType == 1
                                                 || viewModel.bean.data.detailList.get(0).orderType == 2) {
@@ -527,7 +527,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
 
                                         break;
                                     default:
-                                        startPayRestult(1);
+                                        startPayRestult(0);
                                         ToastUtils.showShort("支付失败");
                                         break;
                                 }

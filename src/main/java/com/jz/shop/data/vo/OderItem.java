@@ -640,7 +640,7 @@ public class OderItem extends BaseWrapperItem<OderItem> {
                                                 startPayRestult(1);
                                             }
                                         } else {
-                                            startPayRestult(1);
+                                            startPayRestult(0);
                                             ToastUtils.showShort("支付失败");
                                         }
                                     }
