@@ -65,6 +65,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
     private String orderId;
     private UserInfo userInfo;
     private OderDTO.DataBean data;
+    private boolean withoutRow;
     private OederDetailViewModel viewModel;
     private int payType;
 
@@ -82,8 +83,13 @@ public class OrderDetailActivity extends CustomerBaseActivity {
         if (TextUtils.isEmpty(orderId))
             return;
         // This passed-in bean, not the loaded order, supplies goodType, isEval, refoundCount and
-        // goodsImage for the buttons below.
+        // goodsImage for the buttons below. Opened with the order id alone (a push notification),
+        // isEval and goodsImage are taken from the loaded order.
         data = (OderDTO.DataBean) getIntent().getSerializableExtra("data");
+        withoutRow = data == null;
+        if (withoutRow) {
+            data = new OderDTO.DataBean();
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_detail);
 
         viewModel = ViewModelProviders.of(this).get(OederDetailViewModel.class);
@@ -95,6 +101,10 @@ public class OrderDetailActivity extends CustomerBaseActivity {
         // visibility from earlier emissions.
         viewModel.observe(integer -> {
             status = String.valueOf(integer);
+            if (withoutRow) {
+                data.isEval = viewModel.bean.data.detailList.get(0).isEval;
+                data.goodsImage = viewModel.bean.data.detailList.get(0).goodsImage;
+            }
             switch (status) {
                 case "1":
                     binding.startTv.setText("取消订单");
