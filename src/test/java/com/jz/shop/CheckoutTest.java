@@ -133,18 +133,7 @@ public class CheckoutTest extends ShopTest {
 
         // WeChat's answer, after the provider's notice that the order was paid
         server.state().markPaid(order.orderId);
-        PayResp resp = new PayResp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.prepayId = order.prepayId;
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = main.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.bundle = new Bundle();
-        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        resp.toBundle(args.bundle);
-        MMessageActV2.send(main, args);
-        WXPayEntryActivity entry = AppRun.next(main);
-        assertTrue(entry.isFinishing());
+        wechatAnswers(main, order.prepayId);
         Activity result = AppRun.next(confirm);
         assertTrue(AppRun.visibleTexts(result).containsAll(Arrays.asList("支付成功", "支付方式: 微信支付")));
         assertEquals("2", order.details.get(0).orderStatus);
@@ -225,6 +214,22 @@ public class CheckoutTest extends ShopTest {
             }
             assertEquals(String.join(" ", area), ((TextView) form.findViewById(R.id.address)).getText().toString());
         }
+    }
+
+    /** Plays the WeChat app handing a paid result back to the app's pay callback, which closes after handing it on. */
+    static void wechatAnswers(Activity from, String prepayId) {
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.prepayId = prepayId;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = from.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(from, args);
+        WXPayEntryActivity entry = AppRun.next(from);
+        assertTrue(entry.isFinishing());
     }
 
     /** The goods detail as the app opens it, once it has loaded. */

@@ -121,6 +121,29 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
+    public void payingFromTheDetailWithWechatShowsWechatOnTheResult() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000002");
+        MainActivity main = AppRun.startLaterRun();
+        ShopState.Detail line = order(server, main, "1005", "原味");
+        OrderActivity orders = orders(main, 1);
+        waitForPage(orders, "黄油曲奇饼干", "待支付");
+        CheckoutTest.click(page(orders), "待支付");
+        Activity detail = AppRun.next(orders);
+        CheckoutTest.waitForTexts(detail, "待支付", "支付", "取消订单");
+        CheckoutTest.clickText(detail, "支付");
+        CheckoutTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信支付");
+        ShopState.Order order = server.state().getOrder(line.orderId);
+        AppRun.waitUntil("the prepaid order", () -> order.prepayId != null);
+
+        server.state().markPaid(order.orderId);
+        CheckoutTest.wechatAnswers(main, order.prepayId);
+        Activity result = AppRun.next(detail);
+        assertTrue(AppRun.visibleTexts(result).containsAll(Arrays.asList("支付成功", "支付方式: 微信支付")));
+        assertEquals("2", line.orderStatus);
+    }
+
+    @Test
     public void confirmReceiptMovesAnOrderToEvaluate() {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000002");
