@@ -159,6 +159,12 @@ final class AccountRun {
         });
     }
 
+    /** Scrolls the list on show back to its top. */
+    static void scrollToTop(Activity screen) {
+        visibleList(screen.getWindow().getDecorView()).scrollToPosition(0);
+        AppRun.idle();
+    }
+
     private static RecyclerView visibleList(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

@@ -83,7 +83,7 @@ public class AccountTest extends ShopTest {
 
         AccountRun.backTo(main);
         AppRun.clickText(main, "购物车");
-        AppRun.waitUntil("the cart", () -> AppRun.visibleTexts(main).contains("结算"));
+        AppRun.waitUntil("the cart", () -> AppRun.visibleTexts(main).contains("购物车还是空的"));
     }
 
     /** J37's form: what the screen refuses before it asks the server. */

@@ -130,7 +130,8 @@ public class PersonalTest extends ShopTest {
         Activity sign = AppRun.next(main);
         AppRun.waitUntil("the sign-in button", () -> AppRun.visibleTexts(sign).contains("立即签到"));
         AppRun.clickText(sign, "立即签到");
-        AppRun.waitUntil("the dialog", () -> ShadowDialog.getLatestDialog() != null);
+        AppRun.waitUntil("the dialog", () -> ShadowDialog.getLatestDialog() != null
+                && AppRun.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开心收下"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.textsOf(dialog.getWindow().getDecorView()).contains("+5积分"));
         AccountRun.tap(dialog.getWindow().getDecorView(), "开心收下");
@@ -193,6 +194,7 @@ public class PersonalTest extends ShopTest {
         Activity detail = AppRun.next(main);
         AppRun.waitUntil("the browse", () -> server.state().getBrowseHistory("10001").size() == 1);
         AccountRun.backTo(main);
+        AccountRun.scrollToTop(main);
         AppRun.clickText(main, "足迹");
         Activity history = AppRun.next(main);
         AppRun.waitUntil("the history", () -> AppRun.visibleTexts(history).contains(name));

@@ -91,17 +91,19 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
             @Override
             public void onGlobalLayout() {
                 int newHeight = binding.getRoot().getHeight();
+                // The spec picker is shown again only once it exists: the goods can load before the
+                // first layout, when nothing has opened the picker yet.
                 if (rootViewHeight != newHeight) {
                     rootViewHeight = newHeight;
                     if (newHeight == ScreenUtils.getScreenHeight()) {
-                        if (viewModel.helper != null) {
+                        if (viewModel.helper != null && viewModel.helper.pop != null) {
                             if (viewModel.helper.pop.isShowing()) {
                                 viewModel.helper.pop.dismiss();
                             }
                             viewModel.helper.showDialog();
                         }
                     } else {
-                        if (viewModel.helper != null) {
+                        if (viewModel.helper != null && viewModel.helper.pop != null) {
                             if (viewModel.helper.pop.isShowing()) {
                                 viewModel.helper.pop.dismiss();
                             }
