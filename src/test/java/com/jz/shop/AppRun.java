@@ -139,7 +139,8 @@ final class AppRun {
         idle();
     }
 
-    private static View withText(View view, String text) {
+    /** The first visible view under view that shows the text, or null. */
+    static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -267,7 +266,7 @@ public class CheckoutTest extends ShopTest {
 
     /** The list row (RecyclerView or ListView child) of the screen that shows the text. */
     static View row(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        View view = AppRun.withText(activity.getWindow().getDecorView(), text);
         while (view != null && !(view.getParent() instanceof RecyclerView || view.getParent() instanceof AbsListView)) {
             view = (View) view.getParent();
         }
@@ -280,7 +279,7 @@ public class CheckoutTest extends ShopTest {
     /** Taps the row of the ListView under root that shows the text. */
     static void clickRow(View root, String text) {
         AbsListView list = AppRun.first(root, AbsListView.class);
-        View row = withText(list, text);
+        View row = AppRun.withText(list, text);
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
@@ -312,7 +311,7 @@ public class CheckoutTest extends ShopTest {
 
     /** Taps the view under root that shows the text (or its nearest clickable parent). */
     static void click(View root, String text) {
-        View view = withText(root, text);
+        View view = AppRun.withText(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -332,23 +331,5 @@ public class CheckoutTest extends ShopTest {
     static void clickText(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppRun.clickText(activity, text);
-    }
-
-    static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

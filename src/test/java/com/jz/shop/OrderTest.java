@@ -470,7 +470,7 @@ public class OrderTest extends ShopTest {
 
     /** The button of the order row (on the page on show) that shows the goods. */
     static View button(OrderActivity orders, String goods, int id) {
-        View view = CheckoutTest.withText(page(orders), goods);
+        View view = AppRun.withText(page(orders), goods);
         View row = null;
         for (; view != null && view.getParent() instanceof View; view = (View) view.getParent()) {
             if (view.getParent() instanceof RecyclerView) {
