@@ -149,9 +149,7 @@ public class OrderTest extends ShopTest {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000002");
         MainActivity main = AppRun.startLaterRun();
-        ShopState.Detail line = order(server, main, "1009", "双C口");
-        server.state().markPaid(line.orderId);
-        server.state().ship(line.orderDetailId, "1", "SF0000000001");
+        ShopState.Detail line = shipped(server, main, "1009", "双C口", "1", "SF0000000001");
         OrderActivity orders = orders(main, 3);
         waitForPage(orders, "65W氮化镓快充充电器", "待收货", "确认收货");
         CheckoutTest.tap(button(orders, "65W氮化镓快充充电器", R.id.red_tv));
@@ -166,9 +164,7 @@ public class OrderTest extends ShopTest {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000002");
         MainActivity main = AppRun.startLaterRun();
-        ShopState.Detail line = order(server, main, "1009", "双C口");
-        server.state().markPaid(line.orderId);
-        server.state().ship(line.orderDetailId, "1", "SF1234567890");
+        ShopState.Detail line = shipped(server, main, "1009", "双C口", "1", "SF1234567890");
 
         // from the list row, with the row handed on
         OrderActivity orders = orders(main, 3);
@@ -197,9 +193,7 @@ public class OrderTest extends ShopTest {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000002");
         MainActivity main = AppRun.startLaterRun();
-        ShopState.Detail line = order(server, main, "1009", "双C口");
-        server.state().markPaid(line.orderId);
-        server.state().ship(line.orderDetailId, "1", "SF0000000001");
+        ShopState.Detail line = shipped(server, main, "1009", "双C口", "1", "SF0000000001");
         OrderActivity orders = orders(main, 3);
         waitForPage(orders, "65W氮化镓快充充电器", "申请售后");
         CheckoutTest.tap(button(orders, "65W氮化镓快充充电器", R.id.start_tv));
@@ -250,9 +244,7 @@ public class OrderTest extends ShopTest {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000002");
         MainActivity main = AppRun.startLaterRun();
-        ShopState.Detail line = order(server, main, "1009", "双C口");
-        server.state().markPaid(line.orderId);
-        server.state().ship(line.orderDetailId, "1", "SF0000000001");
+        ShopState.Detail line = shipped(server, main, "1009", "双C口", "1", "SF0000000001");
         OrderActivity orders = orders(main, 3);
         waitForPage(orders, "65W氮化镓快充充电器", "申请售后");
         CheckoutTest.tap(button(orders, "65W氮化镓快充充电器", R.id.start_tv));
@@ -293,9 +285,7 @@ public class OrderTest extends ShopTest {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000002");
         MainActivity main = AppRun.startLaterRun();
-        ShopState.Detail line = order(server, main, "1007", "深度烘焙");
-        server.state().markPaid(line.orderId);
-        server.state().ship(line.orderDetailId, "2", "ZTO0000000002");
+        ShopState.Detail line = shipped(server, main, "1007", "深度烘焙", "2", "ZTO0000000002");
         OrderActivity orders = orders(main, 3);
         waitForPage(orders, "挂耳咖啡 30包", "确认收货");
         CheckoutTest.tap(button(orders, "挂耳咖啡 30包", R.id.red_tv));
@@ -492,6 +482,14 @@ public class OrderTest extends ShopTest {
     }
 
     /** Buys one of the goods now with the first spec of the named value, as the goods detail does; the new order line. */
+    /** An order placed through the app's checkout, paid and shipped by the shop with the given company and number. */
+    static ShopState.Detail shipped(ShopServer server, Activity from, String goodsId, String spec, String company, String number) {
+        ShopState.Detail line = order(server, from, goodsId, spec);
+        server.state().markPaid(line.orderId);
+        server.state().ship(line.orderDetailId, company, number);
+        return line;
+    }
+
     static ShopState.Detail order(ShopServer server, Activity from, String goodsId, String spec) {
         GoodsDetailsActivity detail = CheckoutTest.openGoods(from, goodsId);
         CheckoutTest.clickText(detail, "立即购买");
