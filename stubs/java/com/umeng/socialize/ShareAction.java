@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share SDK (com.umeng.socialize), not served by any registry: sharing, on a device without WeChat.
+// Stand-in for the Umeng share SDK (com.umeng.socialize), not served by any registry: sharing, done for WeChat and Moments.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,9 +11,10 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
- * Collects what to share and where. No platform app (WeChat) is installed here, so {@link #share()} answers
- * onStart and then onError with a "not installed" error, on the main thread, as the SDK does on such a device.
- * {@link #open()} shows the share board with the display list; picking a platform shares to it.
+ * Collects what to share and where. WeChat is a service that isn't rebuilt here: {@link #share()} to WeChat friends
+ * or Moments answers onStart and then onResult (shared), on the main thread; to any other platform ("more") it
+ * answers onError, as on a device with no app to share to. {@link #open()} shows the share board with the display
+ * list; picking a platform shares to it.
  */
 public class ShareAction {
     private final Activity activity;
@@ -65,7 +66,11 @@ public class ShareAction {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             callback.onStart(target);
-            callback.onError(target, new Throwable(notInstalledMessage(target)));
+            if (target == SHARE_MEDIA.WEIXIN || target == SHARE_MEDIA.WEIXIN_CIRCLE) {
+                callback.onResult(target);
+            } else {
+                callback.onError(target, new Throwable("没有安装可分享的应用"));
+            }
         });
     }
 
@@ -80,10 +85,6 @@ public class ShareAction {
                     share();
                 })
                 .show();
-    }
-
-    static String notInstalledMessage(SHARE_MEDIA platform) {
-        return "没有安装" + (platform == SHARE_MEDIA.MORE ? "可分享的应用" : "微信");
     }
 
     private static String label(SHARE_MEDIA platform) {

@@ -116,19 +116,15 @@ public class AccountTest extends ShopTest {
         assertEquals(MessageLoginActivity.class.getName(), AccountRun.component(AppRun.nextStarted(messages)));
     }
 
-    /** J38: no WeChat on this device, so its icon does nothing; a new WeChat account binds a phone. */
+    /** J38: a new WeChat account binds a phone from the login screen's WeChat icon; then it logs straight in. */
     @Test
-    public void weChatLoginNeedsWeChatAndANewWeChatAccountBindsAPhone() {
+    public void aNewWeChatAccountBindsAPhoneThenLogsInWithWeChat() throws Exception {
         ShopServer server = AppRun.server();
         MainActivity main = AppRun.startLaterRun();
         AppRun.clickText(main, "我的");
         MessageLoginActivity login = AppRun.next(main);
         login.findViewById(R.id.weChatLogin).performClick();
-        AppRun.idle();
-        assertNull(shadowOf(login).getNextStartedActivity());
-        assertFalse(login.isFinishing());
-
-        BindingPhoneActivity bind = AccountRun.route(login, "/app/bindingPhone?tag=i1?uid=swx-new?accessToken=stoken1");
+        BindingPhoneActivity bind = AppRun.next(login);
         type(bind, R.id.ed_phone, "13900000009");
         AppRun.clickText(bind, "获取验证码");
         toast("发送成功");
@@ -138,8 +134,14 @@ public class AccountTest extends ShopTest {
         assertEquals(MainActivity.class.getName(), AccountRun.component(home));
         assertEquals(3, home.getIntExtra("index", 0));
         ShopState.User user = server.state().getUserByMobile("13900000009");
-        assertEquals("wx-new", user.unionid);
+        assertEquals("oWechatNewAccount", user.unionid);
         assertEquals(user.userId, storedUser().getUserId());
+
+        login.findViewById(R.id.weChatLogin).performClick();
+        Intent again = AppRun.nextStarted(login);
+        assertEquals(MainActivity.class.getName(), AccountRun.component(again));
+        assertEquals(0, again.getIntExtra("index", -1));
+        assertEquals(user.token, pushAlias());
     }
 
     /** J39: an exchange account without a phone binds one first, then logs in. */
@@ -197,9 +199,9 @@ public class AccountTest extends ShopTest {
         assertEquals(0, storedUser().getIsBindingDatong());
     }
 
-    /** J41: unbind WeChat from the settings; binding it again needs WeChat, which this device lacks. */
+    /** J41: unbind WeChat from the settings row, then bind the WeChat account again. */
     @Test
-    public void settingsUnbindWeChatAndBindingItAgainNeedsWeChat() {
+    public void settingsUnbindAndBindWeChat() {
         ShopServer server = AppRun.server();
         SettingActivity settings = AccountRun.settings(server, "13800000001");
         AppRun.clickText(settings, "解绑微信");
@@ -207,8 +209,10 @@ public class AccountTest extends ShopTest {
         assertNull(server.state().getUser("10001").unionid);
         assertEquals(0, storedUser().getIsBindingWechat());
         AppRun.clickText(settings, "绑定微信");
-        assertNull(server.state().getUser("10001").unionid);
-        assertTrue(AppRun.visibleTexts(settings).contains("绑定微信"));
+        toast("绑定成功");
+        assertEquals("oWechatNewAccount", server.state().getUser("10001").unionid);
+        assertEquals(1, storedUser().getIsBindingWechat());
+        assertTrue(AppRun.visibleTexts(settings).contains("解绑微信"));
     }
 
     /** J42: the old phone is verified first, then the new one is bound. */
@@ -390,9 +394,9 @@ public class AccountTest extends ShopTest {
         assertEquals(MainActivity.class.getName(), AccountRun.component(AppRun.nextStarted(login)));
     }
 
-    /** The password screens of a logged-in user: set and change the login password, set the pay password. */
+    /** The password screens of a logged-in user: set and change the login password. */
     @Test
-    public void aUserSetsAndChangesTheLoginPasswordAndSetsAPayPassword() {
+    public void aUserSetsAndChangesTheLoginPassword() {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000001");
         MainActivity main = AppRun.startLaterRun();
@@ -416,8 +420,15 @@ public class AccountTest extends ShopTest {
         AppRun.clickText(update, "确认");
         toast("密码修改成功");
         assertEquals(MD5Util.encrypt("xyz12345"), server.state().getUser("10001").password);
+    }
 
-        Activity pay = AppRun.launch(new Intent(main, SettingPayPasswordActivity.class));
+    /** The settings' 支付密码 row: the pay password, typed twice. */
+    @Test
+    public void settingsPayPasswordRowSetsThePayPassword() {
+        ShopServer server = AppRun.server();
+        SettingActivity settings = AccountRun.settings(server, "13800000001");
+        AppRun.clickText(settings, "支付密码");
+        SettingPayPasswordActivity pay = AppRun.next(settings);
         type(pay, R.id.ed_pay_password, "123456");
         AppRun.clickText(pay, "下一步");
         Activity again = AppRun.next(pay);

@@ -1,5 +1,6 @@
 package com.jz.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,6 +186,14 @@ final class AppRun {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** The page at the URL, as the web view's engine would fetch it. */
+    static String page(String url) throws IOException {
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, page.code());
+            return page.body().string();
         }
     }
 

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.common.lib.helper.RouterUtils;
 import com.jiduo365.payment.ALiPayUtils;
 import com.jiduo365.payment.AliPayResult;
 import com.jz.shop.component.AssembleDetailsActivity;
@@ -32,6 +31,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.jz.shop.databinding.ActivityAssembleBinding;
+import com.jz.shop.databinding.ActivitySpiketGoodsBinding;
 import com.jz.shop.databinding.PopRuclSelectBinding;
 import com.jz.shop.viewmodel.AssembleDetailsViewModel;
 import com.jz.shop.server.ShopServer;
@@ -114,12 +114,12 @@ public class GroupBuyTest extends ShopTest {
     public void theWaitingPageInvitesFriendsAndTheDetailSharesAPictureWithTheQrCode() throws Exception {
         WaitShareActivity wait = startAPaidGroup(AppRun.server());
 
-        // WeChat friends: the share SDK answers as a phone without WeChat
+        // WeChat friends: the share SDK answers that the page was shared
         tap(wait.getWindow().getDecorView(), "邀请好友拼单");
         Dialog invite = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.textsOf(invite.getWindow().getDecorView()).contains("换差1人，赶快邀请好友来拼单吧"));
         tap(invite.getWindow().getDecorView(), "微信好友");
-        AppRun.waitUntil("the failed share", () -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.waitUntil("the share", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // the group-buy as a picture: goods, price and the QR code of its page, saved to the gallery
         ActivityAssembleBinding screen = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
@@ -169,11 +169,14 @@ public class GroupBuyTest extends ShopTest {
         assertTrue(started.members.isEmpty());
     }
 
+    /** The home's flash-sale block: the list of the server's flash sales, a goods of it, collected. */
     @Test
-    public void theFlashSaleOpenedByItsRouteListsTheServersFlashSaleGoods() {
+    public void theHomeFlashSaleBlockListsTheServersFlashSaleGoodsAndOneIsCollected() {
         ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
         MainActivity main = AppRun.startLaterRun();
-        RouterUtils.startWith("/app/SpikeList");
+        AccountRun.scrollTo(main, "更多秒杀 >");
+        AppRun.clickText(main, "更多秒杀 >");
         SpikeActivity spike = AppRun.next(main);
         for (String id : new String[]{"1009", "1005"}) {
             String name = server.state().getGoods(id).goodsName;
@@ -186,6 +189,10 @@ public class GroupBuyTest extends ShopTest {
         SpikeGoodsActivity running = AppRun.next(spike);
         AppRun.waitUntil("the running sale", () -> AppRun.visibleTexts(running).contains("距结束仅剩"));
         assertTrue(AppRun.visibleTexts(running).contains("立即购买"));
+        ActivitySpiketGoodsBinding goods = DataBindingUtil.getBinding(((ViewGroup) running.findViewById(android.R.id.content)).getChildAt(0));
+        goods.view2.performClick();
+        AppRun.waitUntil("the collect toast", () -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.state().getCollections("10001").stream().anyMatch(collected -> "1009".equals(collected.goodsId)));
 
         // tomorrow's: not started yet, bought at the full price until it starts
         AppRun.clickText(spike, "明日预售");

@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.common.lib.network.RequestObserver;
 import com.jz.shop.component.CouponActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -208,7 +210,7 @@ public class PersonalTest extends ShopTest {
 
     /** J33: the notices list; opening one shows its page and marks it read. */
     @Test
-    public void aNoticeOpenedIsMarkedRead() {
+    public void aNoticeOpenedIsMarkedRead() throws IOException {
         ShopServer server = AppRun.server();
         AppRun.login(server, "13800000001");
         MainActivity main = AppRun.startLaterRun();
@@ -222,7 +224,9 @@ public class PersonalTest extends ShopTest {
         Intent page = AppRun.nextStarted(notices);
         assertEquals(WebviewActivity.class.getName(), AccountRun.component(page));
         assertEquals("http://www.shop.example/activity/newuser.html", page.getStringExtra("url"));
-        AppRun.launch(page);
+        WebviewActivity web = AppRun.launch(page);
+        WebView engine = AppRun.first(web.findViewById(R.id.process_webview), WebView.class);
+        assertTrue(AppRun.page(shadowOf(engine).getLastLoadedUrl()).contains("<title>新人专享礼包</title>"));
         AppRun.waitUntil("the read mark", () -> server.state().isActivityRead("10001", "2"));
         assertFalse(server.state().isActivityRead("10001", "1"));
     }

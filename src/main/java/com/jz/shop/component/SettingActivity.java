@@ -129,6 +129,9 @@ public class SettingActivity extends BaseActivity {
             case R.id.accountSecurity:
                 IntentUtils.switchActivity(mContext, AccountSecurityActivity.class, null);
                 break;
+            case R.id.settingPayPassword:
+                IntentUtils.switchActivity(mContext, SettingPayPasswordActivity.class, null);
+                break;
 
             case R.id.exitLogin:
                 //退出登录

@@ -108,6 +108,10 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
         //新品首发
         queryNews();
         queryBrand();
+        //秒杀
+        querySpiket();
+        //拼团广告
+        queryAdAssable();
 
         updateUi(200);
         // onLoad inserts at size() - 1, which depends on this footer being the final item.
