@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
@@ -43,7 +44,7 @@ public class StartTest extends ShopTest {
     }
 
     @Test
-    public void homeFeedShowsTheServersTilesAndATileOpensItsTarget() {
+    public void homeFeedShowsTheServersTilesAndATileAndTheAdOpenTheirTargets() {
         ShopServer server = AppRun.server();
         MainActivity main = AppRun.startLaterRun();
         for (ShopState.Tile tile : server.state().home.nav) {
@@ -51,6 +52,15 @@ public class StartTest extends ShopTest {
         }
         AppRun.clickText(main, "店铺");
         assertEquals(ShopListActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
+
+        // the group-buy ad under the tiles opens the group-buy tab
+        RecyclerView feed = AppRun.first(main.getWindow().getDecorView(), RecyclerView.class);
+        AppRun.waitUntil("the group-buy ad", () -> feed.findViewHolderForAdapterPosition(5) != null
+                && feed.findViewHolderForAdapterPosition(5).getItemViewType() == R.layout.item_image);
+        AccountRun.clickable(feed.findViewHolderForAdapterPosition(5).itemView).performClick();
+        Intent tab = AppRun.nextStarted(main);
+        assertEquals(MainActivity.class.getName(), tab.getComponent().getClassName());
+        assertEquals(2, tab.getIntExtra("index", 0));
     }
 
     @Test
