@@ -68,6 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** The catalogue: invite code, categories, search, goods lists, shops, goods detail, collect, comments, share, web pages. */
@@ -144,8 +145,14 @@ public class CatalogueTest extends ShopTest {
         search(search, "耳");
         AppRun.waitUntil("the goods found", () -> goodsIds(model).equals(Arrays.asList("1007", "1008")));
         assertTrue(AppRun.visibleTexts(search).contains("降噪蓝牙耳机"));
+        // a sort tap and a second search of the word keep it once in the history
+        AppRun.clickText(search, "价格");
+        AppRun.waitUntil("the goods by price", () -> goodsIds(model).size() == 2);
+        search(search, "耳");
+        AppRun.waitUntil("the goods found again", () -> goodsIds(model).size() == 2);
         AppRun.clickText(search, "取消");
         AppRun.waitUntil("the history", () -> AppRun.visibleTexts(search).containsAll(Arrays.asList("搜索历史", "耳")));
+        assertEquals(1, Collections.frequency(AppRun.visibleTexts(search), "耳"));
 
         // a popular shop name searches shops
         AppRun.clickText(search, "数码生活馆");

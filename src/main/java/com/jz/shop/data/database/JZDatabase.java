@@ -80,7 +80,12 @@ public class JZDatabase extends SQLiteOpenHelper {
             });
         }
 
-        public void insert(SearchBean bean) {
+        /**
+         * Keeps one entry per word: a word already there is removed first, so it comes back as the newest.
+         * Synchronized, so two searches of one word on io threads still leave one entry.
+         */
+        public synchronized void insert(SearchBean bean) {
+            delete(bean.key);
             ContentValues values = new ContentValues();
             values.put(COLUMN_KEY, bean.key);
             values.put(COLUMN_TYPE, bean.type);
