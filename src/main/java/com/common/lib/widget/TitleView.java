@@ -19,11 +19,13 @@ import android.widget.TextView;
 import com.common.lib.R;
 
 /**
- * Title bar: a back button on the left (finishes the activity unless another listener is set), the
- * title in the middle and an optional image and/or text action on the right. A layout may give the
- * title and the right-hand word (titleText, rightText).
+ * Title bar: a back button on the left, its picture over the word 返回 (finishes the activity unless
+ * another listener is set), the title in the middle and an optional image and/or text action on the
+ * right. A layout may give the title and the right-hand word (titleText, rightText).
  */
 public class TitleView extends RelativeLayout {
+
+    private final LinearLayout mLeft;
 
     private final ImageView mLeftImage;
 
@@ -46,15 +48,27 @@ public class TitleView extends RelativeLayout {
         setMinimumHeight(barHeight);
         setBackgroundColor(Color.WHITE);
 
-        mLeftImage = new ImageView(context);
-        mLeftImage.setImageResource(R.drawable.fanhui);
-        mLeftImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        mLeftImage.setPadding(padding, 0, padding, 0);
+        mLeft = new LinearLayout(context);
+        mLeft.setOrientation(LinearLayout.VERTICAL);
+        mLeft.setGravity(Gravity.CENTER);
+        mLeft.setPadding(padding, 0, padding, 0);
         LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight);
         leftParams.addRule(ALIGN_PARENT_LEFT);
         leftParams.addRule(CENTER_VERTICAL);
-        addView(mLeftImage, leftParams);
-        mLeftImage.setOnClickListener(v -> {
+        addView(mLeft, leftParams);
+
+        mLeftImage = new ImageView(context);
+        mLeftImage.setImageResource(R.drawable.fanhui);
+        mLeftImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        mLeft.addView(mLeftImage, new LinearLayout.LayoutParams(dp(20), dp(20)));
+
+        TextView leftText = new TextView(context);
+        leftText.setText("返回");
+        leftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        leftText.setTextColor(Color.parseColor("#333333"));
+        mLeft.addView(leftText, new LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        mLeft.setOnClickListener(v -> {
             Activity activity = findActivity(getContext());
             if (activity != null) {
                 activity.onBackPressed();
@@ -114,16 +128,16 @@ public class TitleView extends RelativeLayout {
     }
 
     public void setLeftShow(boolean show) {
-        mLeftImage.setVisibility(show ? VISIBLE : GONE);
+        mLeft.setVisibility(show ? VISIBLE : GONE);
     }
 
     /**
      * Replaces the back action; null leaves the left button without any action.
      */
     public void setLeftOnClickListener(View.OnClickListener listener) {
-        mLeftImage.setOnClickListener(listener);
+        mLeft.setOnClickListener(listener);
         if (listener == null) {
-            mLeftImage.setClickable(false);
+            mLeft.setClickable(false);
         }
     }
 
