@@ -12,10 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.common.lib.utilcode.util.SPUtils;
+import com.jz.shop.component.GoodsDetailsActivity;
+import com.jz.shop.component.GuideActivity;
 import com.jz.shop.component.MessageLoginActivity;
+import com.jz.shop.component.SearchClassifyActivity;
 import com.jz.shop.component.ShopListActivity;
+import com.jz.shop.component.SplashActivity;
 import com.jz.shop.component.service.VersionUpdateService;
 import com.jz.shop.server.ShopServer;
 import com.jz.shop.server.ShopState;
@@ -26,7 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start (J01), the home feed (J02), the version check (J03) and the main screen's tabs and Back. */
+import java.util.Arrays;
+
+/** The start (J01), the home feed (J02), the version check (J03), the main screen's tabs and Back, and the words screens show. */
 public class StartTest extends ShopTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -94,5 +101,33 @@ public class StartTest extends ShopTest {
         assertFalse(main.isFinishing());
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void iconButtonsShowTheirWordsAndTheGoodsNameReadsWholeBesideTheBadge() {
+        AppRun.server();
+        AppRun.grantStartPermissions();
+        SplashActivity splash = AppRun.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class));
+        AppRun.waitUntil("the splash hand-off", splash::isFinishing);
+        GuideActivity guide = AppRun.next(splash);
+        assertTrue(AppRun.visibleTexts(guide).contains("跳过"));
+
+        MainActivity main = AppRun.startLaterRun();
+        AppRun.clickText(main, "购物车");
+        MessageLoginActivity login = AppRun.next(main);
+        assertTrue(AppRun.visibleTexts(login).containsAll(Arrays.asList("返回", "微信登录", "交易所账号登录")));
+        login.findViewById(R.id.bourseLogin).performClick();
+        assertTrue(AppRun.visibleTexts(AppRun.next(login)).contains("返回")); // title_bar.xml
+
+        AppRun.clickText(main, "连衣裙");
+        SearchClassifyActivity list = AppRun.next(main);
+        assertTrue(AppRun.visibleTexts(list).contains("返回")); // TitleView
+        AppRun.clickText(list, "法式碎花连衣裙");
+        GoodsDetailsActivity detail = AppRun.next(list);
+        View root = detail.getWindow().getDecorView();
+        AppRun.waitUntil("the goods name", () -> AppRun.withText(root, "法式碎花连衣裙") != null);
+        View badge = AppRun.withText(root, "自营");
+        assertTrue(badge.getWidth() > 0 && badge.getRight() <= AppRun.withText(root, "法式碎花连衣裙").getLeft());
     }
 }
