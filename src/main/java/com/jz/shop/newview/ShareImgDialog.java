@@ -73,8 +73,8 @@ public class ShareImgDialog {
      */
     public ShareImgDialog setDismissable (boolean b) {
         dismissable = b;
-        // GONE also removes the close button from the layout, not just hides it.
-        binding.dialogClose.setVisibility(b ? View.VISIBLE : View.GONE);
+        // GONE also removes the close button and its word (their parent) from the layout, not just hides them.
+        ((View) binding.dialogClose.getParent()).setVisibility(b ? View.VISIBLE : View.GONE);
         return this;
     }
 

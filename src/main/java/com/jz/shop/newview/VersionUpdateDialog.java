@@ -81,7 +81,8 @@ public class VersionUpdateDialog {
      */
     public VersionUpdateDialog setDismissable(boolean b) {
         dismissable = b;
-        binding.dialogClose.setVisibility(b ? View.VISIBLE : View.GONE);
+        // The close button and its word share a parent, which shows or hides both.
+        ((View) binding.dialogClose.getParent()).setVisibility(b ? View.VISIBLE : View.GONE);
         return this;
     }
 
