@@ -136,8 +136,10 @@ public class StartTest extends ShopTest {
         AppRun.clickText(list, "法式碎花连衣裙");
         GoodsDetailsActivity detail = AppRun.next(list);
         View root = detail.getWindow().getDecorView();
-        AppRun.waitUntil("the goods name", () -> AppRun.withText(root, "法式碎花连衣裙") != null);
+        // the title keeps the leading spaces that the item gives it; the badge stands before it
+        String title = "        法式碎花连衣裙";
+        AppRun.waitUntil("the goods name", () -> AppRun.withText(root, title) != null);
         View badge = AppRun.withText(root, "自营");
-        assertTrue(badge.getWidth() > 0 && badge.getRight() <= AppRun.withText(root, "法式碎花连衣裙").getLeft());
+        assertTrue(badge.getWidth() > 0 && badge.getRight() <= AppRun.withText(root, title).getLeft());
     }
 }

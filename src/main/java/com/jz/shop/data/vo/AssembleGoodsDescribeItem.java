@@ -28,8 +28,9 @@ public class AssembleGoodsDescribeItem extends BaseWrapperItem<AssembleGoodsDesc
     public AssembleGoodsDescribeItem(AssembleDetailsDTO.DataBean data) {
         this.data = data;
         isSupport = "自营";
-        // The 自营 badge is laid out beside the title, so the title is the name alone.
-        title = data.goodsName;
+        // The leading spaces are part of the title text, so removing them shifts where the name
+        // starts.
+        title = "          " + data.goodsName;
         content = data.goodsJingle;
         goodsType = data.goodsServe;
     }
@@ -40,7 +41,7 @@ public class AssembleGoodsDescribeItem extends BaseWrapperItem<AssembleGoodsDesc
         // as goodsType.
         SpikeGoodsDTO.DataBean data = dto.data;
         isSupport = "自营";
-        title = data.goodsName;
+        title = "          "+ data.goodsName;
         content = data.goodsJingle;
         goodsType = data.goodsServe;
         fan = data.goodsServe;

@@ -26,8 +26,8 @@ public class GoodsDetailsItem extends BaseWrapperItem<GoodsDetailsItem> {
     public GoodsDetailsItem(GoodsDetailDTO data) {
         dto = data;
         isSupport = "自营";
-        // The 自营 badge is laid out beside the title, so the title is the name alone.
-        this.title = data.data.goodsName;
+        // The eight leading spaces leave blank room at the start of the title line.
+        this.title = "        "+data.data.goodsName;
         this.content = data.data.goodsJingle;
         // Type 0 is paid in cash, minus points. For example, goodsPrice 100 with useIntegralUp 20
         // shows "¥80+20积分" followed by the struck-through market price. The points part is omitted
