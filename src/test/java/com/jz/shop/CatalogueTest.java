@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -132,9 +133,7 @@ public class CatalogueTest extends ShopTest {
     @Test
     public void searchFindsTheGoodsWhoseNamesHoldTheWordAndKeepsTheWord() {
         AppRun.server();
-        MainActivity main = AppRun.startLaterRun();
-        AppRun.clickText(main, "搜索商品");
-        GoodsSearchActivity search = AppRun.next(main);
+        GoodsSearchActivity search = openSearch(AppRun.startLaterRun());
         GoodsSearchViewModel model = ViewModelProviders.of(search).get(GoodsSearchViewModel.class);
         AppRun.waitUntil("the popular words", () -> AppRun.visibleTexts(search).containsAll(Arrays.asList("热门搜索", "耳机", "数码生活馆")));
 
@@ -163,9 +162,7 @@ public class CatalogueTest extends ShopTest {
     @Test
     public void blankSearchIsIgnoredAndClearingTheHistoryEmptiesIt() {
         AppRun.server();
-        MainActivity main = AppRun.startLaterRun();
-        AppRun.clickText(main, "搜索商品");
-        GoodsSearchActivity search = AppRun.next(main);
+        GoodsSearchActivity search = openSearch(AppRun.startLaterRun());
         GoodsSearchViewModel model = ViewModelProviders.of(search).get(GoodsSearchViewModel.class);
         search(search, "   ");
         assertFalse(model.searchModel.get());
@@ -412,6 +409,23 @@ public class CatalogueTest extends ShopTest {
     }
 
     /** Types the word into the search field and presses the keyboard's search key. */
+    /** The search screen from the home's search bar, once the history it reads at its start is back: that reply clears the results shown. */
+    private static GoodsSearchActivity openSearch(MainActivity main) {
+        AppRun.clickText(main, "搜索商品");
+        GoodsSearchActivity search = AppRun.next(main);
+        GoodsSearchViewModel model = ViewModelProviders.of(search).get(GoodsSearchViewModel.class);
+        AppRun.waitUntil("the history's reply", () -> {
+            try {
+                Field history = GoodsSearchViewModel.class.getDeclaredField("mSearchBeans");
+                history.setAccessible(true);
+                return history.get(model) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return search;
+    }
+
     private static void search(GoodsSearchActivity screen, String word) {
         EditText field = AppRun.first(screen.getWindow().getDecorView(), HaveClearEditView.class);
         field.setText(word);

@@ -130,7 +130,7 @@ public class PersonalTest extends ShopTest {
         MainActivity main = AccountRun.personalTab(server, "13800000001");
         AppRun.clickText(main, "签到");
         Activity sign = AppRun.next(main);
-        AppRun.waitUntil("the sign-in button", () -> AppRun.visibleTexts(sign).contains("立即签到"));
+        AppRun.waitUntil("the streak", () -> AppRun.visibleTexts(sign).toString().contains("您已连续签到"));
         AppRun.clickText(sign, "立即签到");
         AppRun.waitUntil("the dialog", () -> ShadowDialog.getLatestDialog() != null
                 && AppRun.textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("开心收下"));
