@@ -116,6 +116,15 @@ public class AccountTest extends ShopTest {
         assertEquals(MessageLoginActivity.class.getName(), AccountRun.component(AppRun.nextStarted(messages)));
     }
 
+    /** Binds the phone on the binding screen with the code the server sent it. */
+    private static void bindPhone(ShopServer server, BindingPhoneActivity bind, String mobile) {
+        type(bind, R.id.ed_phone, mobile);
+        AppRun.clickText(bind, "获取验证码");
+        toast("发送成功");
+        type(bind, R.id.ed_code, server.state().getSmsCode(mobile));
+        AppRun.clickText(bind, "绑定");
+    }
+
     /** J38: a new WeChat account binds a phone from the login screen's WeChat icon; then it logs straight in. */
     @Test
     public void aNewWeChatAccountBindsAPhoneThenLogsInWithWeChat() throws Exception {
@@ -125,11 +134,7 @@ public class AccountTest extends ShopTest {
         MessageLoginActivity login = AppRun.next(main);
         login.findViewById(R.id.weChatLogin).performClick();
         BindingPhoneActivity bind = AppRun.next(login);
-        type(bind, R.id.ed_phone, "13900000009");
-        AppRun.clickText(bind, "获取验证码");
-        toast("发送成功");
-        type(bind, R.id.ed_code, server.state().getSmsCode("13900000009"));
-        AppRun.clickText(bind, "绑定");
+        bindPhone(server, bind, "13900000009");
         Intent home = AppRun.nextStarted(bind);
         assertEquals(MainActivity.class.getName(), AccountRun.component(home));
         assertEquals(3, home.getIntExtra("index", 0));
@@ -161,11 +166,7 @@ public class AccountTest extends ShopTest {
         AppRun.clickText(exchange, "登录");
         toast("登录成功，请绑定手机号");
         BindingPhoneActivity bind = AppRun.next(exchange);
-        type(bind, R.id.ed_phone, "13800000001");
-        AppRun.clickText(bind, "获取验证码");
-        toast("发送成功");
-        type(bind, R.id.ed_code, server.state().getSmsCode("13800000001"));
-        AppRun.clickText(bind, "绑定");
+        bindPhone(server, bind, "13800000001");
         toast("绑定成功,请登录");
         assertTrue(bind.isFinishing());
         assertEquals("DT0001", server.state().getUserByMobile("13800000001").firmId);
