@@ -140,8 +140,8 @@ public class DataBindingAdapter {
         // The layout must declare an item variable; otherwise setVariable returns false and
         // nothing is bound.
         binding.setVariable(BR.item, item);
-        binding.getRoot().setTag(R.id.tag_key_item, item);
-        binding.getRoot().setTag(R.id.tag_key_binding, layout);
+        frameLayout.setTag(R.id.tag_key_item, item);
+        frameLayout.setTag(R.id.tag_key_check, layout);
 
     }
 
@@ -317,17 +317,22 @@ public class DataBindingAdapter {
 
                     int currentPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    tabLayout.setScrollPosition(currentPosition, dy, updateText);
+                    tabLayout.setScrollPosition(currentPosition, 0f, updateText);
                 }
 
             }
         });
 
+        Object oldSelectedListener = tab.getTag(R.id.tag_key_binding);
+        if (oldSelectedListener != null) {
+            tab.removeOnTabSelectedListener((TabLayout.OnTabSelectedListener) oldSelectedListener);
+        }
+        tab.removeAllTabs();
         for (String title : tabs) {
             // Added unselected so no selection fires before the listener below exists.
             tab.addTab(tab.newTab().setText(title), false);
         }
-        tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        TabLayout.OnTabSelectedListener selectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -343,7 +348,9 @@ public class DataBindingAdapter {
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tab.addOnTabSelectedListener(selectedListener);
+        tab.setTag(R.id.tag_key_binding, selectedListener);
 
         // Selected after the listener is attached, so the list scrolls to position 0. With an
         // empty title list getTabAt(0) returns null.
