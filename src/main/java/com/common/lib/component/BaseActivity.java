@@ -29,7 +29,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Any value other than LANDSCAPE, including PORTRAIT and DEFAULT, forces portrait.
-        mOrientation = CommonAppUtils.getConfig().orientation;
+        if (mOrientation == null) {
+            mOrientation = CommonAppUtils.getConfig().orientation;
+        }
         if (mOrientation != ScreenOrientation.LANDSCAPE) {
             ScreenUtils.setPortrait(this);
         } else {
@@ -174,5 +176,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setPortrait(Integer orientation) {
         mOrientation = orientation;
+        if (orientation != null && getWindow() != null) {
+            if (orientation != ScreenOrientation.LANDSCAPE) {
+                ScreenUtils.setPortrait(this);
+            } else {
+                ScreenUtils.setLandscape(this);
+            }
+        }
     }
 }
