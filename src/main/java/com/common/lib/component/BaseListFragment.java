@@ -191,8 +191,8 @@ public abstract class BaseListFragment extends AbstractLazyFragment implements O
         if (isCustomSate) {
             return;
         }
-        int pos = mItems.size();
-        mItems.add(item);
+        int pos = mItems.size() - 1;
+        mItems.add(pos, item);
     }
 
     public void add(int pos, Item item) {
