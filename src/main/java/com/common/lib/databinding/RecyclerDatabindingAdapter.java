@@ -251,6 +251,15 @@ public class RecyclerDatabindingAdapter {
             }
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
+                if (mDrawFirstStart && parent.getChildAdapterPosition(child) == 0) {
+                    if (mHorizontal) {
+                        int bottom = child.getTop() + (int) child.getTranslationY();
+                        canvas.drawRect(child.getLeft() + mInset, bottom - mSize, child.getRight() - mInset, bottom, mPaint);
+                    } else {
+                        int right = child.getLeft() + (int) child.getTranslationX();
+                        canvas.drawRect(right - mSize, child.getTop() + mInset, right, child.getBottom() - mInset, mPaint);
+                    }
+                }
                 if (!hasGap(child, parent)) {
                     continue;
                 }
