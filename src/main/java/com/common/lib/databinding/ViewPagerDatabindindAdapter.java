@@ -40,7 +40,10 @@ public class ViewPagerDatabindindAdapter {
             if (!(activity instanceof FragmentActivity)) {
                 return;
             }
-            viewPager.setAdapter(new PagesAdapter(((FragmentActivity) activity).getSupportFragmentManager(), pages, titles));
+            // A replacing adapter takes item ids of its own, so the old pages' fragments are not reused;
+            // the first keeps ids from 0, under which the manager restores the pages after a recreation.
+            long idBase = viewPager.getAdapter() instanceof PagesAdapter ? ((PagesAdapter) viewPager.getAdapter()).mIdBase + (1L << 32) : 0;
+            viewPager.setAdapter(new PagesAdapter(((FragmentActivity) activity).getSupportFragmentManager(), pages, titles, idBase));
         }
         if (select >= 0 && select < pages.size() && viewPager.getCurrentItem() != select) {
             viewPager.setCurrentItem(select, smoothScroll);
@@ -58,11 +61,13 @@ public class ViewPagerDatabindindAdapter {
     private static class PagesAdapter extends FragmentPagerAdapter {
         private final List<?> mPages;
         private final List<String> mTitles;
+        private final long mIdBase;
 
-        PagesAdapter(FragmentManager fm, List<?> pages, List<String> titles) {
+        PagesAdapter(FragmentManager fm, List<?> pages, List<String> titles, long idBase) {
             super(fm);
             mPages = pages;
             mTitles = titles;
+            mIdBase = idBase;
         }
 
         @NonNull
@@ -73,6 +78,11 @@ public class ViewPagerDatabindindAdapter {
                 return (Fragment) page;
             }
             return RouterUtils.createFragment((String) page);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return mIdBase + position;
         }
 
         @Override
