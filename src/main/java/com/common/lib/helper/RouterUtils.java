@@ -75,8 +75,8 @@ public class RouterUtils {
                     key = matcher.group(1);
                     value = new StringBuilder(matcher.group(2));
                 }
-            } else if (value != null) {
-                // Part of the value before it, e.g. the query of a URL.
+            } else if (value != null && !(typedValue(value.toString()) instanceof Number || typedValue(value.toString()) instanceof Boolean)) {
+                // Part of the value before it, e.g. the query of a URL; a typed number or boolean takes none.
                 value.append(route.charAt(from - 1)).append(part);
             }
             first = false;
