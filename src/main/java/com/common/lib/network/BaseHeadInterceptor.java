@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import java.util.TimeZone;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -33,6 +34,10 @@ public class BaseHeadInterceptor implements Interceptor {
 
     private static final SimpleDateFormat JIDUO_DATE_FORMAT = new SimpleDateFormat(
         "yyyy-MM-dd HH:mm:ss");
+
+    static {
+        BCE_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+    }
 
     private static final String HEADER_CODE = "code";
     private static final String HEADER_AUTH = "authorization";
@@ -87,10 +92,10 @@ public class BaseHeadInterceptor implements Interceptor {
         // default instead of being added twice. Keys match case-sensitively: "date" would not
         // replace "Date".
         Map<String, String> paramsMap = new ArrayMap<>();
-        paramsMap.put("x-bce-date", BCE_DATE_FORMAT.format(new Date()));
+        paramsMap.put("x-bce-date", formatNow(BCE_DATE_FORMAT));
         paramsMap.put(HEADER_SHOPCODE, shopCode);
         paramsMap.put(HEADER_CODE, userCode);
-        paramsMap.put("Date", JIDUO_DATE_FORMAT.format(new Date()));
+        paramsMap.put("Date", formatNow(JIDUO_DATE_FORMAT));
         paramsMap.put("channel", channelCode);
         paramsMap.put(HEADER_OS_MODEL, DeviceUtils.getModel());
         paramsMap.put(HEADER_OS_VERSION, DeviceUtils.getSDKVersionName());
@@ -126,5 +131,11 @@ public class BaseHeadInterceptor implements Interceptor {
 
     private String getAuthCode() {
         return "123456";
+    }
+
+    private static String formatNow(SimpleDateFormat format) {
+        synchronized (format) {
+            return format.format(new Date());
+        }
     }
 }
