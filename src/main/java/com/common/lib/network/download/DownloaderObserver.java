@@ -45,11 +45,13 @@ public abstract class DownloaderObserver implements Subscriber<DownloadInfo> {
                 onLoading(info);
                 break;
             case DownloadInfo.STATUS_SUCCESS:
+                mSubscription.cancel();
                 onSuccess(info);
-                break;
+                return;
             case DownloadInfo.STATUS_FAILED:
+                mSubscription.cancel();
                 onFailed(info);
-                break;
+                return;
             default:
                 break;
         }
