@@ -52,6 +52,7 @@ public class Uploader {
 	private Flowable<UploadInfo> uploadFile(Map<String,String> params, String filePath) {
 		// If this path already has a registered call, no second upload starts. The caller just
 		// gets the progress stream.
+		synchronized (uploadCalls) {
 		if(!uploadCalls.containsKey(filePath)){
 	 		File file = new File(filePath);
 			if(!file.exists()) {
@@ -61,6 +62,8 @@ public class Uploader {
 			}
 			long length = file.length();
 			String fileName = file.getName();
+			// Reserves the path (no call yet) until the real call is registered on the I/O thread.
+			uploadCalls.put(filePath, null);
 			Observable.create(new UploadSubscribe(params,filePath))
 					.subscribeOn(Schedulers.io())
 					.subscribe(new Observer<Long>() {
@@ -84,22 +87,27 @@ public class Uploader {
 							UploadInfo info = new UploadInfo(3,length,0,fileName,filePath);
 							// No entry means a cancel already removed it, so this is reported as
 							// stopped rather than failed.
+							synchronized (uploadCalls) {
 							if(uploadCalls.containsKey(filePath)){
 								uploadCalls.remove(filePath);
 								info.setMessage("上传失败");
 							}else {
 								info.setMessage("上传已经停止");
 							}
+							}
 							mProgressSubject.onNext(info);
 						}
 
 						@Override
 						public void onComplete() {
-							uploadCalls.remove(filePath);
+							synchronized (uploadCalls) {
+								uploadCalls.remove(filePath);
+							}
 							UploadInfo info = new UploadInfo(2,length,length,fileName,filePath);
 							mProgressSubject.onNext(info);
 						}
 					});
+		}
 		}
 		// PublishProcessor does not replay, so events sent before the caller subscribes are lost.
 		// UploaderObserver treats the first event it sees as the start.
@@ -112,8 +120,8 @@ public class Uploader {
 		// the latest is kept when the subscriber lags.
 		return mProgressSubject.filter(uploadInfo -> uploadInfo.getFilePath().equals(filePath))
 				.subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread())
-				.onBackpressureLatest();
+				.onBackpressureLatest()
+				.observeOn(AndroidSchedulers.mainThread());
 	}
 
 	private class UploadSubscribe implements ObservableOnSubscribe<Long> {
@@ -139,8 +147,21 @@ public class Uploader {
 			Call call = CommonRetrofit.getHttpClient().newCall(request);
 			// Registered before the blocking execute so cancel can reach the in-flight call. A
 			// cancelled call makes execute throw, which ends in onError.
-			uploadCalls.put(file,call);
-			call.execute();
+			synchronized (uploadCalls) {
+				if(uploadCalls.containsKey(file)){
+					uploadCalls.put(file,call);
+				}else {
+					call.cancel();
+				}
+			}
+			Response response = call.execute();
+			try {
+				if(!response.isSuccessful()){
+					throw new AppErrorException("上传失败");
+				}
+			} finally {
+				response.close();
+			}
 			emitter.onComplete();
 		}
 	}
@@ -182,25 +203,34 @@ public class Uploader {
 	/*-----------取消操作-----------*/
 
 	public void cancel(String filePath){
-		Call call = uploadCalls.get(filePath);
-		if(call != null){
-			uploadCalls.remove(filePath);
-			call.cancel();
+		synchronized (uploadCalls) {
+		if(uploadCalls.containsKey(filePath)){
+			Call call = uploadCalls.remove(filePath);
+			if(call != null){
+				call.cancel();
+			}
+		}
 		}
 	}
 
 	public boolean contains(String filePath){
-		return uploadCalls.containsKey(filePath);
+		synchronized (uploadCalls) {
+			return uploadCalls.containsKey(filePath);
+		}
 	}
 
 	public void cancelAll(){
 		// Each entry is removed before its call is cancelled, so the resulting onError reports
 		// "stopped".
+		synchronized (uploadCalls) {
 		for(Iterator<Map.Entry<String,Call>> it = uploadCalls.entrySet().iterator(); it.hasNext();){
 			Map.Entry<String,Call> item = it.next();
 			Call value = item.getValue();
 			it.remove();
-			value.cancel();
+			if(value != null){
+				value.cancel();
+			}
+		}
 		}
 	}
 
