@@ -91,12 +91,20 @@ public class BannerItemView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mList != null) {
+            mList.removeOnListChangedCallback(mListCallback);
+            mList.addOnListChangedCallback(mListCallback);
+            mDelegate.refreshPoints();
+        }
         mDelegate.pauseAutoPlay(false);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         mDelegate.pauseAutoPlay(true);
+        if (mList != null) {
+            mList.removeOnListChangedCallback(mListCallback);
+        }
         super.onDetachedFromWindow();
     }
 }
