@@ -94,9 +94,9 @@ public class RecyclerItemBannerPager extends BannerDelegate.Pager<ObservableList
             }
         });
         recyclerView.setOnTouchListener((v, event) -> {
-            // With auto play off, every touch is consumed here, so RecyclerView's own scrolling
-            // never receives it.
-            if (!mAutoPlay) return true;
+            // With auto play off, touches skip the timer handling and go on to RecyclerView's
+            // own scrolling.
+            if (!mAutoPlay) return mInState == RecyclerView.SCROLL_STATE_SETTLING;
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     stopAutoPlay();
