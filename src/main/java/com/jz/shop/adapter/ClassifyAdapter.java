@@ -43,7 +43,7 @@ public class ClassifyAdapter extends BaseAdapter {
         if (foodDatas != null) {
             return foodDatas.size();
         }
-        return 10;
+        return 0;
     }
 
     @Override
