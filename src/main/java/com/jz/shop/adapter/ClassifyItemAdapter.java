@@ -39,7 +39,7 @@ public class ClassifyItemAdapter extends BaseAdapter {
         if (foodDatas != null) {
             return foodDatas.size();
         }
-        return 10;
+        return 0;
     }
 
     @Override
