@@ -91,6 +91,8 @@ public class DiscountCouponAdapter extends BaseAdapter {
                 linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.get_discount_coupon));
 
                 rightAway.setText("已使用");
+                rightAway.setOnClickListener(null);
+                rightAway.setTag(null);
             }else if(info.getStatus().equals("3")){
                 discountCouponMoney.setTextColor(mContext.getResources().getColor(R.color.search_font_gray));
                 consumeMoney.setTextColor(mContext.getResources().getColor(R.color.search_font_gray));
@@ -98,6 +100,8 @@ public class DiscountCouponAdapter extends BaseAdapter {
                 rightAway.setTextColor(mContext.getResources().getColor(R.color.search_font_gray));
                 linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.get_discount_coupon));
                 rightAway.setText("已过期");
+                rightAway.setOnClickListener(null);
+                rightAway.setTag(null);
             }
 
         return convertView;
