@@ -88,6 +88,7 @@ public class GetDiscountCouponAdapter extends BaseAdapter {
                 linearLayout.setBackground(mContext.getResources().getDrawable(R.drawable.get_discount_coupon));
 
                 rightAway.setText(R.string.already_get);
+                rightAway.setOnClickListener(null);
             }
 
 
