@@ -78,6 +78,7 @@ public class MyGirdAdapter extends BaseAdapter {
             });
         } else {
             item.imageView2.setVisibility(View.VISIBLE);
+            item.imageView.setOnClickListener(null);
             // The delete callback gets the position this row was bound with.
             item.imageView2.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
