@@ -268,12 +268,12 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
     }
 
     /**
-     * Errors, progress and plain-string results are ignored. Only onClassSucess gives the user
-     * feedback.
+     * Progress and plain-string results are ignored. onClassSucess and a failed request give the
+     * user feedback.
      */
     @Override
     public void onError(int requestCode, String errorMessage) {
-
+        Toast.makeText(mContext, requestCode == 1053 ? "取消订单失败" : requestCode == 1054 ? "删除订单失败" : "确认收货失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -338,13 +338,15 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
         map.put("userId",mUserInfo.getUserId());
         map.put("orderId",bean.getOrderId());
 
-        // Request errors are only printed, so the user sees no message.
+        // Request errors are printed and shown to the user as a failure message.
         try {
             NetWorkData.cancelCollectGoods(mContext, 1053, map,this);
         } catch (CommonException e) {
             e.printStackTrace();
+            Toast.makeText(mContext,"取消订单失败",Toast.LENGTH_SHORT).show();
         } catch (NetException e) {
             e.printStackTrace();
+            Toast.makeText(mContext,"取消订单失败",Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -358,8 +360,10 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
             NetWorkData.cancelCollectGoods(mContext, 1054, map,this);
         } catch (CommonException e) {
             e.printStackTrace();
+            Toast.makeText(mContext,"删除订单失败",Toast.LENGTH_SHORT).show();
         } catch (NetException e) {
             e.printStackTrace();
+            Toast.makeText(mContext,"删除订单失败",Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -373,8 +377,10 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
             NetWorkData.cancelCollectGoods(mContext, 1055, map,this);
         } catch (CommonException e) {
             e.printStackTrace();
+            Toast.makeText(mContext,"确认收货失败",Toast.LENGTH_SHORT).show();
         } catch (NetException e) {
             e.printStackTrace();
+            Toast.makeText(mContext,"确认收货失败",Toast.LENGTH_SHORT).show();
         }
     }
 
