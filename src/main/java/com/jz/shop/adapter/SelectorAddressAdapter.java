@@ -73,6 +73,7 @@ public class SelectorAddressAdapter extends BaseAdapter {
             selectorImg.setSelected(true);
         } else {
             adessDef.setVisibility(View.GONE);
+            selectorImg.setSelected(false);
         }
 
         editAddress.setOnClickListener(new View.OnClickListener() {
