@@ -217,15 +217,24 @@ public class AddNewAddressActivity extends BaseActivity {
 		// Lines are joined without separators, which JSON parsing tolerates; on IOException
 		// whatever was read so far is returned.
 		StringBuilder stringBuilder = new StringBuilder();
+		BufferedReader bf = null;
 		try {
 			AssetManager assetManager = getAssets();
-			BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("region.json")));
+			bf = new BufferedReader(new InputStreamReader(assetManager.open("region.json")));
 			String line;
 			while ((line = bf.readLine()) != null) {
 				stringBuilder.append(line);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (bf != null) {
+				try {
+					bf.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return stringBuilder.toString();
 	}
@@ -273,7 +282,7 @@ public class AddNewAddressActivity extends BaseActivity {
 				} else {
 					// Present parts are joined with single spaces in province, city, county, town
 					// order; town is shown but never sent.
-					String address = null;
+					String address = "";
 					if (!TextUtils.isEmpty(mAddressInfo.province)) {
 						address = mAddressInfo.province;
 					}
@@ -286,7 +295,7 @@ public class AddNewAddressActivity extends BaseActivity {
 					if (!TextUtils.isEmpty(mAddressInfo.town)) {
 						address = address +  " " + mAddressInfo.town;
 					}
-					mAddressTv.setText(address);
+					mAddressTv.setText(address.trim());
 				}
 
 				if (TextUtils.isEmpty(mAddressInfo.address)) {
