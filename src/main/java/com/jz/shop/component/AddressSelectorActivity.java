@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -84,6 +85,7 @@ public class AddressSelectorActivity extends CustomerBaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(AddressSelectorActivity.this, "Failed to load addresses", Toast.LENGTH_SHORT).show();
             }
         });
         mAddressList = new ArrayList<>();
