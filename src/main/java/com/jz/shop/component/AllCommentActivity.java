@@ -31,9 +31,14 @@ public class AllCommentActivity extends CustomerBaseActivity {
         goodsId = getIntent().getStringExtra("goodsId");
         if(ObjectUtils.isEmpty(goodsId)){
             finish();
+            return;
         }
         String value = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
         info = new Gson().fromJson(value, UserInfo.class);
+        if(info == null){
+            finish();
+            return;
+        }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_comment);
         viewModel = ViewModelProviders.of(this).get(AllCommentViewModel.class);
