@@ -241,11 +241,11 @@ public class ApplyRefundActivity extends CustomerBaseActivity {
 
                 @Override
                 public void onFail() {
-
+                    handler.post(() -> ToastUtils.showShort("图片上传失败"));
                 }
             });
+            UploadUtils.getInstance().upload(mCacheFilePath, userInfo, this);
         }
-        UploadUtils.getInstance().upload(mCacheFilePath, userInfo, this);
         super.onActivityResult(requestCode, resultCode, data);
 
     }
