@@ -71,6 +71,7 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
 
         if (TextUtils.isEmpty(groupId)) {
             finish();
+            return;
         }
 
         json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
@@ -355,7 +356,9 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                view.loadUrl("file:///android_asset/error.html");
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/error.html");
+                }
                 super.onReceivedError(view, request, error);
             }
         });
@@ -448,6 +451,9 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (viewModel == null) {
+            return;
+        }
         for (Item item : viewModel.getItems()) {
             if (item instanceof GoAssembleItem) {
                 ((GoAssembleItem) item).onDestroy();
