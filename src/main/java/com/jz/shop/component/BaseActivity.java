@@ -71,6 +71,7 @@ public abstract class BaseActivity extends CustomerBaseActivity {
      */
     @Override
     protected void onDestroy() {
+        dismissProgressDialog();
         super.onDestroy();
 
         if (mButterKnifeBinder != null) {
