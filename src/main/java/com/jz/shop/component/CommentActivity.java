@@ -241,8 +241,8 @@ public class CommentActivity extends CustomerBaseActivity {
 
                 }
             });
+            UploadUtils.getInstance().upload(mCacheFilePath, userInfo, this);
         }
-        UploadUtils.getInstance().upload(mCacheFilePath, userInfo, this);
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -284,8 +284,7 @@ public class CommentActivity extends CustomerBaseActivity {
 
             @Override
             public void onError(Throwable t) {
-                ToastUtils.showShort("评论成功");
-                finish();
+                ToastUtils.showShort(ExceptionEngine.handleMessage(t));
             }
         });
     }
