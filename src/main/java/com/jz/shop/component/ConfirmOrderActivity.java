@@ -135,7 +135,8 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(t));
+                        checkOrder();
                     }
                 });
         onIntegral();
@@ -175,7 +176,7 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
                                 countPrice += dataBean.count * dataBean.goodsPrice;
                                 deductIntegral += dataBean.count * dataBean.integral;
                             } else {
-                                orderIntegral = dataBean.count * dataBean.goodsPrice;
+                                orderIntegral += dataBean.count * dataBean.goodsPrice;
                             }
                         }
 
@@ -199,7 +200,9 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
                         // reply arrives.
                         if (deductIntegral == 0 || meIntegral <= 0) {
                             binding.integral.setVisibility(View.GONE);
+                            deductIntegral = 0;
                         } else {
+                            binding.integral.setVisibility(View.VISIBLE);
                             // When the balance covers the deduction, the deduction is shown;
                             // otherwise the points price of points goods is shown.
                             if (meIntegral - deductIntegral >= 0) {
@@ -208,7 +211,8 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
                                 binding.integralTv.setText("积分可抵" + String.valueOf(orderIntegral) + "元");
                             }
                         }
-                        binding.integralImg.setSelected(true);
+                        isIntegral = deductIntegral > 0 || orderIntegral > 0;
+                        binding.integralImg.setSelected(isIntegral);
                         if (orderType.equals("0") || orderType.equals("1")) {
 
                         } else if (orderType.equals("2")) {
@@ -292,6 +296,9 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
 
 
     public void onPay(View v) {
+        if (createList == null) {
+            return;
+        }
         ArrayList<OrderUpJson> strings = new ArrayList<>();
         for (CheckOrderDTO.DataBean orderDetailDTO : createList) {
             int coupouId = 1;
@@ -332,7 +339,7 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(t));
                     }
                 });
     }
@@ -499,6 +506,9 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
                 if (meIntegral <= 0) {
                     binding.integral.setVisibility(View.GONE);
                 }
+                if (createList != null) {
+                    checkOrder();
+                }
             }
 
             @Override
@@ -555,7 +565,8 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(t));
+                        startPayRestult(1);
                     }
                 });
     }
