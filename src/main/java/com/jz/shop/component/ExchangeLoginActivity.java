@@ -188,9 +188,8 @@ public class ExchangeLoginActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
-                        // Every failure, network errors included, shows the same
-                        // wrong-account-or-password message.
-                        ToastUtils.showShort("账号或密码错误");
+                        // The message for the actual failure is shown.
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(t));
 
                     }
                 });
