@@ -74,7 +74,13 @@ public class GiveIntegralActivity extends  CustomerBaseActivity {
         String integral =  binding.numEt.getText().toString().trim();
 
         // Float.parseFloat accepts decimals, so "0.5" passes while "0" and "-3" are rejected.
-        if(ObjectUtils.isEmpty(integral) || Float.parseFloat(integral) <= 0){
+        boolean invalid;
+        try {
+            invalid = ObjectUtils.isEmpty(integral) || Float.parseFloat(integral) <= 0;
+        } catch (NumberFormatException e) {
+            invalid = true;
+        }
+        if(invalid){
              ToastUtils.showShort("请输入有效积分数量");
              return;
         }
