@@ -47,7 +47,7 @@ public class GoodsSearchActivity extends CustomerBaseActivity {
     List<String> parentString = Arrays.asList("综合排序", "销量从高到低", "销量从低到高");
 
     /**
-     * Starting sort value. The sort observer skips a reload when the new value equals this field.
+     * Current sort value, starting at 1. The sort observer skips a reload when the new value equals this field.
      */
     private int sort = 1;
 
@@ -95,6 +95,7 @@ public class GoodsSearchActivity extends CustomerBaseActivity {
         // Reloads from the first page only when the sort value differs from the sort field.
         viewModel.sort.observe(this, integer -> {
             if (sort == integer) return;
+            sort = integer;
             onResref();
         });
 
