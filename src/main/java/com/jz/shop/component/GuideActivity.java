@@ -88,7 +88,9 @@ public class GuideActivity extends BaseActivity {
             // One dot per page, using the page index as its id.
             View view = new View(this);
             view.setId(i);
+            view.setBackgroundResource(i == 0 ? R.drawable.dot_focused : R.drawable.dot_normal);
             dots.add(view);
+            mDot.addView(view);
         }
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -113,7 +115,7 @@ public class GuideActivity extends BaseActivity {
                     mSkip.setVisibility(View.GONE);
 
                 } else {
-                    mSkip.setVisibility(View.GONE);
+                    mSkip.setVisibility(View.VISIBLE);
                 }
             }
 
