@@ -147,7 +147,7 @@ public class LoginActivity extends BaseActivity {
                 // so renaming it here breaks them.
                 SharedPreferencesUtils.setParam(mContext, "userMessage", json);
                 SPUtils.getInstance().put("token", o.data.token);
-                MessageLoginActivity.mActivity.finish();
+                if (MessageLoginActivity.mActivity != null) MessageLoginActivity.mActivity.finish();
                 // For phone login the push alias is the session token, with sequence number 1.
                 JPushInterface.setAlias(com.common.lib.utilcode.util.Utils.getApp(), 1, data.token);
                 // Query values keep the same i and s prefixes used by every route built in these

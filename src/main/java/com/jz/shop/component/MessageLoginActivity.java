@@ -65,8 +65,8 @@ public class MessageLoginActivity extends BaseActivity {
     Context mContext;
 
     /**
-     * Static handle that initView reassigns each time. Nothing in this class clears it, so it
-     * keeps the last instance even after that instance finishes.
+     * Static handle that initView reassigns each time. onDestroy clears it when the destroyed
+     * instance is the one it holds.
      */
     public static MessageLoginActivity mActivity;
 
@@ -77,6 +77,14 @@ public class MessageLoginActivity extends BaseActivity {
         mActivity = this;
         adjustTopViewHeight(R.id.topView);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mActivity == this) {
+            mActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
