@@ -119,6 +119,7 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
      */
     @OnClick({R.id.back, R.id.already_received, R.id.already_use, R.id.out_data})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.back && mList == null) return;
         switch (view.getId()) {
             case R.id.back:
                 finish();
@@ -128,18 +129,24 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
                 // Clearing before the request keeps coupons of the old status from mixing with the
                 // new reply.
                 mList.clear();
+                mPageBean.clear();
+                mCouponAdapter.notifyDataSetChanged();
                 mStatus = 1;
                 getMyDiscount(mStatus);
                 break;
             case R.id.already_use:
                 mBackgroundUtils.discountCouponExchange(mAlreadyUseTv, mAlreadyUseView);
                 mList.clear();
+                mPageBean.clear();
+                mCouponAdapter.notifyDataSetChanged();
                 mStatus = 2;
                 getMyDiscount(mStatus);
                 break;
             case R.id.out_data:
                 mBackgroundUtils.discountCouponExchange(mOutDataTv, mOutDataView);
                 mList.clear();
+                mPageBean.clear();
+                mCouponAdapter.notifyDataSetChanged();
                 mStatus = 3;
                 getMyDiscount(mStatus);
                 break;
@@ -237,6 +244,10 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
 
     @Override
     public void onHeaderRefresh(PullToRefreshView view) {
+        if (mPageBean == null) {
+            view.onHeaderRefreshComplete();
+            return;
+        }
         // The refresh flag is set before the request, so the reply knows whether to clear the
         // list.
         mPageBean.setRefresh(true);
@@ -246,6 +257,10 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
+        if (mPageBean == null) {
+            view.onFooterRefreshComplete();
+            return;
+        }
         // Appends the next page: clears the refresh flag, calls plus() on the page, then fetches
         // with the same status.
         mPageBean.setRefresh(false);
