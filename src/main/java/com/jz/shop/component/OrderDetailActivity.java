@@ -97,10 +97,14 @@ public class OrderDetailActivity extends CustomerBaseActivity {
         viewModel.bindLifecycleOwner(this);
         binding.setViewModel(viewModel);
         binding.setView(this);
-        // Each case only changes the views it names. Views it does not touch keep the text and
-        // visibility from earlier emissions.
+        // Each case only changes the views it names. The button bar and its buttons are made
+        // visible first; texts it does not touch stay from earlier emissions.
         viewModel.observe(integer -> {
             status = String.valueOf(integer);
+            binding.layout.setVisibility(View.VISIBLE);
+            binding.startTv.setVisibility(View.VISIBLE);
+            binding.redTv.setVisibility(View.VISIBLE);
+            binding.cancelTv.setVisibility(View.VISIBLE);
             if (withoutRow) {
                 data.isEval = viewModel.bean.data.detailList.get(0).isEval;
                 data.goodsImage = viewModel.bean.data.detailList.get(0).goodsImage;
@@ -351,7 +355,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                         }
                     });
         }
@@ -372,6 +376,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
                         @Override
                         public void onNext(BaseDTO baseDTO) {
                             ToastUtils.showLong("取消成功");
+                            viewModel.getItems().clear();
                             viewModel.queryOrder(OrderDetailActivity.this, userInfo.getUserId(), orderId);
                             // Hidden right away after a successful cancel, before the reloaded
                             // status arrives.
@@ -435,7 +440,8 @@ public class OrderDetailActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
+                        startPayRestult(1);
                     }
                 });
     }
@@ -547,7 +553,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
@@ -615,7 +621,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
