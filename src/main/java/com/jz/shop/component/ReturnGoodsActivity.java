@@ -94,7 +94,7 @@ public class ReturnGoodsActivity extends CustomerBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showLong(ExceptionEngine.handleMessage(e));
             }
         });
     }
