@@ -140,6 +140,9 @@ public class SettingActivity extends BaseActivity {
             case R.id.unbing:
                 // A bound account is unbound on the server here. Otherwise the user is routed to
                 // the exchange screen to bind one.
+                if (info == null) {
+                    break;
+                }
                 if (info.getIsBindingDatong() == 1) {
                     TicketRequest.getInstance().unbindingDaTong(info.getUserId(), info.getFirmId())
                             .subscribe(new RequestObserver<BaseDTO>() {
@@ -161,7 +164,7 @@ public class SettingActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                                 }
                             });
                 } else {
@@ -194,6 +197,9 @@ public class SettingActivity extends BaseActivity {
     private void bindingWechat() {
         // The same row toggles. A flag of 1 sends an unbind request, and any other value starts
         // the WeChat authorization flow.
+        if (info == null) {
+            return;
+        }
         if (info.getIsBindingWechat() == 1) {
             //解绑
             TicketRequest.getInstance().unbindingWecaht(info.getUserId()).subscribe(new RequestObserver<RespBase>() {
@@ -283,6 +289,7 @@ public class SettingActivity extends BaseActivity {
             accountBindTv.setText(info.getFirmId());
             unbing.setText("解绑");
         } else {
+            accountBindTv.setText("");
             unbing.setText("绑定");
         }
 
