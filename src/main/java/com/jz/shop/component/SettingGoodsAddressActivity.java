@@ -127,6 +127,9 @@ public class SettingGoodsAddressActivity extends BaseActivity {
     }
 
     private void getGoodsAddress() {
+        if (mUserInfo == null) {
+            return;
+        }
         TicketRequest.getInstance().queryAddress(mUserInfo.getUserId()).subscribe(new RequestObserver<AddressDTO>() {
             @Override
             public void onNext(AddressDTO addressDTO) {
