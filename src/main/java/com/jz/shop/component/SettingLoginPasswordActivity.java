@@ -105,7 +105,7 @@ public class SettingLoginPasswordActivity extends BaseActivity {
 
           @Override
           public void onError(Throwable e) {
-
+            ToastUtils.showShort("登陆密码设置失败");
           }
 
         });
