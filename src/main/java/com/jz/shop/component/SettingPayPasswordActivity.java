@@ -35,8 +35,7 @@ public class SettingPayPasswordActivity extends BaseActivity {
     private final String TAG = SettingPayPasswordActivity.class.getSimpleName();
     Context mContext;
     /**
-     * Static reference to the most recent instance, set in initView. Nothing in this class resets
-     * it.
+     * Static reference to the most recent instance, set in initView and cleared in onDestroy.
      */
     public static Activity activity;
 
@@ -59,6 +58,14 @@ public class SettingPayPasswordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override

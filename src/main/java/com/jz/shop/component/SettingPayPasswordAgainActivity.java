@@ -193,7 +193,7 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
       finish();
       // Also closes the first-entry screen through its static reference, so neither step stays on
       // the back stack.
-      SettingPayPasswordActivity.activity.finish();
+      if (SettingPayPasswordActivity.activity != null) SettingPayPasswordActivity.activity.finish();
     }
   }
 
