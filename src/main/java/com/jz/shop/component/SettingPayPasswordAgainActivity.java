@@ -150,8 +150,10 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
       NetWorkData.settingPayPassword(mContext, 1023,map,this);
     } catch (CommonException e) {
       e.printStackTrace();
+      dismissProgressDialog();
     } catch (NetException e) {
       e.printStackTrace();
+      dismissProgressDialog();
     }
   }
 
@@ -199,6 +201,9 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
 
   @Override
   public void onError(int requestCode, String errorMsg) {
-
+    if (requestCode == 1023) {
+      dismissProgressDialog();
+      ToastUtils.showShort(errorMsg);
+    }
   }
 }
