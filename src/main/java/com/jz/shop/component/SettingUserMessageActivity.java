@@ -235,7 +235,7 @@ public class SettingUserMessageActivity extends BaseActivity implements View.OnC
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                             }
 
                         });
@@ -556,14 +556,14 @@ public class SettingUserMessageActivity extends BaseActivity implements View.OnC
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                                 }
                             });
                 }
 
                 @Override
                 public void onFail() {
-
+                    ToastUtils.showShort("更换失败");
                 }
             });
             // Cleared once the upload has been given the path, so a later crop result can't reuse
@@ -577,10 +577,9 @@ public class SettingUserMessageActivity extends BaseActivity implements View.OnC
 
     private String getCityJson() {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open("region.json")));
+        AssetManager assetManager = getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open("region.json")))) {
             String line;
             // readLine drops line breaks. The JSON still parses because breaks between tokens are
             // only whitespace.
