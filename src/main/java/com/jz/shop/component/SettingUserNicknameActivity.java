@@ -97,14 +97,16 @@ public class SettingUserNicknameActivity extends BaseActivity {
     updateNickname(mNicknameStr);
   }
 
-  private void updateNickname(String mNicknameStr) {
+  private void updateNickname(final String mNicknameStr) {
+    if (mUserInfo == null) {
+      return;
+    }
     TicketRequest.getInstance().updateUserNickname(mUserInfo.getUserId(), mNicknameStr)
         .subscribe(new RequestObserver<BaseDTO>() {
           @Override
           public void onNext(BaseDTO baseDTO) {
-            // The field is read again when the response arrives, so the stored name is whatever it
-            // holds then.
-            mUserInfo.setUserName(mNickname.getText().toString());
+            // The stored name is the one that was sent in the request.
+            mUserInfo.setUserName(mNicknameStr);
             Gson gson = new Gson();
             String json = gson.toJson(mUserInfo);
             SharedPreferencesUtils.setParam(mContext, "userMessage", json);
