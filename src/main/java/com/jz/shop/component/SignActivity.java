@@ -109,7 +109,7 @@ public class SignActivity extends CustomerBaseActivity {
           }
 
           @Override public void onError(Throwable e) {
-
+            ToastUtils.showShort(ExceptionEngine.handleMessage(e));
           }
         });
   }
