@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,6 +48,8 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
@@ -74,6 +77,7 @@ public class SpikeGoodsActivity extends CustomerBaseActivity {
         }
         if (TextUtils.isEmpty(goodsId)) {
             finish();
+            return;
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_spiket_goods);
         viewModel = ViewModelProviders.of(this).get(SpikeGoodsViewModel.class);
@@ -310,9 +314,28 @@ public class SpikeGoodsActivity extends CustomerBaseActivity {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
            ContentValues t = new ContentValues();
         boolean isSuccess=bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        t.put(MediaStore.Images.Media.DATA, isSuccess);
-        t.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, t);
+        t.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".png");
+        t.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = isSuccess ? this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, t) : null;
+        if (uri != null) {
+            OutputStream os = null;
+            try {
+                os = this.getContentResolver().openOutputStream(uri);
+                if (os != null) {
+                    os.write(out.toByteArray());
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
         this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE));
     }
 
