@@ -49,7 +49,7 @@ public class UnBinDingDatongActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("解绑失败");
                     }
                 });
     }
