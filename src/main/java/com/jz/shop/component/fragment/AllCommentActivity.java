@@ -31,9 +31,14 @@ public class AllCommentActivity extends CustomerBaseActivity {
         goodsId = getIntent().getStringExtra("goodsId");
         if (ObjectUtils.isEmpty(goodsId)) {
             finish();
+            return;
         }
         String userMessage = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
         info = new Gson().fromJson(userMessage, UserInfo.class);
+        if (info == null) {
+            finish();
+            return;
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_all_comment);
 
         // Scoped to this activity, so the same view model outlives configuration changes.
