@@ -160,7 +160,8 @@ public class ClassifyFragment extends BaseFragment {
         TicketRequest.getInstance().queryTwoClass(id).subscribe(new RequestObserver<TwoClassDTO>() {
             @Override
             public void onError(Throwable e) {
-
+                mHomeList.clear();
+                mHomeAdapter.notifyData(mFirstId);
             }
 
             @Override
