@@ -504,7 +504,9 @@ public class GoodsDetailActivity extends CustomerBaseActivity implements MyScrol
 
         Map<String, Object> map = new HashMap<>();
         map.put("goodsId", mGoodsId);
-        map.put("userId", mUserInfo.getUserId());
+        if (mUserInfo != null) {
+            map.put("userId", mUserInfo.getUserId());
+        }
         try {
             NetWorkData.getGoodsDetail(mContext, 1032, map, this);
         } catch (CommonException e) {
@@ -593,7 +595,7 @@ public class GoodsDetailActivity extends CustomerBaseActivity implements MyScrol
                 // no explicit looper. So getBanner, steGoodsDetailData and getNormsList run on
                 // that thread, whichever thread delivers this callback.
                 mHandler.sendEmptyMessage(1004);
-                load(mUserInfo.getUserId(), respGoodsDetailInfo.getData().getGoodsId());
+                load(mUserInfo != null ? mUserInfo.getUserId() : null, respGoodsDetailInfo.getData().getGoodsId());
                 break;
             case 1034:
                 respBase = (RespBase) clazz;
@@ -944,7 +946,7 @@ public class GoodsDetailActivity extends CustomerBaseActivity implements MyScrol
                             CommentDTO.DataBean data = dto.data.get(0);
                             ListItem<ImageItem> item = new ListItem<ImageItem>().span(3);
                             String picture = data.picture;
-                            // A comment with no pictures leaves the placeholder item bound. The
+                            // A comment with no pictures is bound without images. The
                             // section is hidden only when the list comes back empty.
                             if (!TextUtils.isEmpty(picture)) {
                                 String[] images = picture.split(",");
@@ -954,6 +956,7 @@ public class GoodsDetailActivity extends CustomerBaseActivity implements MyScrol
                                     ImageItem imageItem = new ImageItem(image).margin(SizeUtils.dp2px(2));
                                     items.add(imageItem);
                                 }
+                            }
                                 // Setting the item to null first makes the binding treat the new
                                 // item as a change. executePendingBindings then applies it at once
                                 // instead of on the next frame.
@@ -964,7 +967,6 @@ public class GoodsDetailActivity extends CustomerBaseActivity implements MyScrol
                                 commentListItem.show.set(false);
                                 binding.setItem(commentListItem);
                                 binding.executePendingBindings();
-                            }
 
                         } else {
                             binding.comment.setVisibility(View.GONE);
