@@ -336,8 +336,12 @@ public class HomeClassifyActivity extends BaseActivity implements SelectPopWindo
             NetWorkData.homeGoodsList(mContext,1018,params,this);
         } catch (CommonException e) {
             e.printStackTrace();
+            mPullToRefreshView.onHeaderRefreshComplete();
+            mPullToRefreshView.onFooterRefreshComplete();
         } catch (NetException e) {
             e.printStackTrace();
+            mPullToRefreshView.onHeaderRefreshComplete();
+            mPullToRefreshView.onFooterRefreshComplete();
         }
     }
 
@@ -367,6 +371,8 @@ public class HomeClassifyActivity extends BaseActivity implements SelectPopWindo
         if(taskCode == 1018) {
             RespHomeClassifyInfo classifyInfo = (RespHomeClassifyInfo) object;
             if(classifyInfo.getCode() != 200) {
+                mPullToRefreshView.onHeaderRefreshComplete();
+                mPullToRefreshView.onFooterRefreshComplete();
                 return;
             }
             // Only a header refresh drops the old items; a footer load appends to them.
@@ -384,6 +390,7 @@ public class HomeClassifyActivity extends BaseActivity implements SelectPopWindo
                 mPullToRefreshView.onFooterRefreshComplete();
             } else {
                 //没有更多
+                mClassifyAdapter.notifyDataSetChanged();
                 mPullToRefreshView.onHeaderRefreshComplete();
                 mPullToRefreshView.onFooterRefreshComplete();
                 return;
