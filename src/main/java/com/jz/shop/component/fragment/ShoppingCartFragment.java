@@ -197,6 +197,8 @@ public class ShoppingCartFragment extends BaseFragment {
         // Leaving delete mode before reloading means the labels set below always show checkout
         // mode.
         isDele = false;
+        binding.priceTv.setVisibility(View.VISIBLE);
+        viewModel.showSzie(false);
         viewModel.check.set(false);
         viewModel.start(userInfo.getUserId());
 
