@@ -62,7 +62,7 @@ public class UnBinDingDatongActivity extends CustomerBaseActivity {
 
             @Override
             public void onError(Throwable t) {
-
+                ToastUtils.showShort("解绑失败");
             }
         });
 
