@@ -26,7 +26,11 @@ public class CountDownItem extends BaseWrapperItem<CountDownItem> {
             public void accept(Long second) throws Exception {
                 // The tick counter starts at 0. For example, with countDown 5000 the first tick
                 // shows 5000 ms and the third shows 3000 ms.
-                formatDuring(countDown - (second * 1000));
+                long remaining = Math.max(0, countDown - (second * 1000));
+                formatDuring(remaining);
+                if (remaining == 0) {
+                    subscribe.dispose();
+                }
             }
         });
 
