@@ -84,7 +84,8 @@ public class CouponItem extends BaseWrapperItem<CouponItem> {
                 @Override
                 public void onNext(BaseDTO data) {
                     ToastUtils.showShort("领取成功");
-                    // Only the image switches to "received"; the status field stays 1.
+                    // The image and the status field both switch to "received".
+                    status = 2;
                     img.set(R.drawable.coupon_have_received);
                 }
 
