@@ -57,11 +57,18 @@ public class GoAssembleItem extends BaseWrapperItem<GoAssembleItem> {
         // this snapshot instead of reading the clock again.
         int mSecond = (int) (dto.groupEndTime-System.currentTimeMillis());
         // interval first emits 0 after one second, so the first text shows the remaining time as
-        // it was at construction. This subscription keeps running until onDestroy disposes it.
+        // it was at construction. This subscription runs until the end time is reached or
+        // onDestroy disposes it.
         subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                formatDuring(mSecond - aLong * 1000);
+                long left = mSecond - aLong * 1000;
+                if (left <= 0) {
+                    formatDuring(0);
+                    subscribe.dispose();
+                    return;
+                }
+                formatDuring(left);
             }
         });
 
