@@ -63,7 +63,11 @@ public class GoAssemblePopItem extends BaseWrapperItem<GoAssemblePopItem> {
         subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
-                formatDuring(mSecond - aLong * 1000);
+                long left = mSecond - aLong * 1000;
+                formatDuring(Math.max(0, left));
+                if (left <= 0 && subscribe != null) {
+                    subscribe.dispose();
+                }
             }
         });
 
