@@ -52,6 +52,7 @@ public class ListItem2<T extends Item> implements Item {
         paddingBottom = padding;
         paddingTop = padding;
         paddingStart = padding;
+        paddingEnd = padding;
     }
 
     public OnItemClickListenerV2 getClickListener() {
