@@ -89,10 +89,10 @@ public class LookItem extends BaseWrapperItem<LookItem> {
                 }
             }
 
-            // A failed request shows nothing and leaves the item as it is.
+            // A failed request shows a short toast and leaves the item as it is.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("删除失败");
             }
         });
     }
