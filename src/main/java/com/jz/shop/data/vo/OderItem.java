@@ -236,7 +236,7 @@ public class OderItem extends BaseWrapperItem<OderItem> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
                 break;
@@ -478,12 +478,6 @@ public class OderItem extends BaseWrapperItem<OderItem> {
     private int payType;
 
     private void showPay(View view) {
-        // EventBus throws if the same subscriber is registered twice, so the check guards against
-        // opening the pay sheet again. Registration has to happen before the WeChat call so that
-        // WechatPayEvent reaches onRefreshOrderDetailEvent.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
         PopBarItem popBarItem = new PopBarItem("支付方式", false);
         ListItem item = new ListItem();
         DialogItem dialogItem = new DialogItem(popBarItem, item);
@@ -515,6 +509,12 @@ public class OderItem extends BaseWrapperItem<OderItem> {
                         // payType is kept in a field because startPayRestult reads it later from
                         // an async callback. It is 2 for WeChat and 1 for Alipay.
                         payType = 2;
+                        // EventBus throws if the same subscriber is registered twice, so the check
+                        // guards against choosing WeChat again. Registration has to happen before
+                        // the WeChat call so that WechatPayEvent reaches onRefreshOrderDetailEvent.
+                        if (!EventBus.getDefault().isRegistered(OderItem.this)) {
+                            EventBus.getDefault().register(OderItem.this);
+                        }
                         weiPay();
                     } else {
                         payType = 1;
@@ -608,7 +608,8 @@ public class OderItem extends BaseWrapperItem<OderItem> {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort(ExceptionEngine.handleMessage(e));
+                startPayRestult(1);
             }
         });
     }
@@ -649,7 +650,7 @@ public class OderItem extends BaseWrapperItem<OderItem> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
@@ -682,7 +683,10 @@ public class OderItem extends BaseWrapperItem<OderItem> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (EventBus.getDefault().isRegistered(OderItem.this)) {
+                            EventBus.getDefault().unregister(OderItem.this);
+                        }
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
