@@ -4,6 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.common.lib.helper.MoneyHelper;
 import com.common.lib.network.RequestObserver;
@@ -39,7 +40,7 @@ public class ShoppingCartItem extends BaseWrapperItem<ShoppingCartItem> {
     public upDataListener listener;
     /**
      * The new amount goes to the server first. The local amount only changes after a successful
-     * reply; errors are ignored, so the old amount stays shown.
+     * reply; on an error the old amount is shown again and the user is told.
      */
     public AmountEditView.OnAmountChangeListener listener2 = new AmountEditView.OnAmountChangeListener() {
         @Override
@@ -58,7 +59,8 @@ public class ShoppingCartItem extends BaseWrapperItem<ShoppingCartItem> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ShoppingCartItem.this.amount.notifyChange();
+                            Toast.makeText(view.getContext(), "修改数量失败", Toast.LENGTH_SHORT).show();
                         }
                     });
 
