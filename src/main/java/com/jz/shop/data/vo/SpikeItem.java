@@ -48,7 +48,15 @@ public class SpikeItem extends BaseWrapperItem<SpikeItem> {
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        formatDuring(dto.data.dateLong - aLong * 1000 );
+                        long left = dto.data.dateLong - aLong * 1000;
+                        if (left <= 0) {
+                            formatDuring(0);
+                            if (subscribe != null) {
+                                subscribe.dispose();
+                            }
+                            return;
+                        }
+                        formatDuring(left);
                     }
                 });
         item= new ListItem().span(4);
