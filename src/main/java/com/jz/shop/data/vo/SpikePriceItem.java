@@ -120,7 +120,7 @@ public class SpikePriceItem extends BaseWrapperItem<SpikePriceItem> {
 
         // Same layout as SpikeItem, but with red digits on white and unstyled colons.
         time. set(new SpanUtils()
-                .append((String.valueOf(hours).length()==1?" 0":" ")+String.valueOf(hours)+" ")
+                .append((String.valueOf(hours + days * 24).length()==1?" 0":" ")+String.valueOf(hours + days * 24)+" ")
                 .setBackgroundColor(ResourcesUtils.getColor(R.color.white))
                 .setForegroundColor(ResourcesUtils.getColor(R.color.common_red))
                .append(":")
