@@ -152,10 +152,10 @@ public class ExtraInfoHelper {
             if (hasParam) {
                 // Each "?" inside a value becomes "<aix>" so it is not read as a query separator.
                 // For example, with path "/app/OrderDetail", name "orderId", type "s" and param
-                // "88", the route begins "/app/OrderDetail?orderId=s88&", followed by the message
-                // pair.
+                // "88", the route begins "/app/OrderDetail?orderId=s88", followed by "&" and the
+                // message pair when a message name is set.
                 RouterUtils.startWith(path + "?" + paramName + "=" + paramType + ExtraInfoHelper.getString(extraInfo.param).replace("?", "<aix>")
-                        + "&" + messageName + "=" + messageType + ExtraInfoHelper.getString(extraInfo.message).replace("?", "<aix>"));
+                        + (messageName == null ? "" : "&" + messageName + "=" + messageType + ExtraInfoHelper.getString(extraInfo.message).replace("?", "<aix>")));
             } else {
                 // Without parameters, only the bare path is started.
                 RouterUtils.start(path);
