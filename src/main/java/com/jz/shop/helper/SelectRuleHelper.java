@@ -53,6 +53,11 @@ public class SelectRuleHelper {
         if (pop == null) {
             ListItem<Item> item = generateList();
             pop = new SelectRulePop(activity, img, price, num, item, v -> {
+                // A combination that no spec has is not confirmed.
+                if (ruId == null && !list.isEmpty()) {
+                    ToastUtils.showShort("请选择规格属性");
+                    return;
+                }
                 pop.dismiss();
                 info.ruleId = ruId;
                 info.goodsNum = String.valueOf(pop.amount.get());
@@ -163,6 +168,10 @@ public class SelectRuleHelper {
      */
     private void onSelector() {
         GoodsSizeInfo sizeInfo = list.get(0);
+        ruId = null;
+        rule = null;
+        pop.num.set(num);
+        pop.price.set(price);
         if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s3)) {
             for (GoodsSizeInfo ele : list) {
                 if (ele.getSpec1Value().equals(s1) && ele.getSpec2Value().equals(s2) && ele.getSpec3Value().equals(s3)) {
