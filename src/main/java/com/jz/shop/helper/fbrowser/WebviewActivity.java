@@ -54,7 +54,7 @@ public class WebviewActivity extends CustomerBaseActivity implements IPageFinish
             String userMessage = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
             Gson gson = new Gson();
             UserInfo mUserInfo = gson.fromJson(userMessage, UserInfo.class);
-            TicketRequest.getInstance().alreadyRead(mUserInfo.getUserId(), id).subscribe(new RequestObserver<BaseDTO>() {
+            if (mUserInfo != null) TicketRequest.getInstance().alreadyRead(mUserInfo.getUserId(), id).subscribe(new RequestObserver<BaseDTO>() {
                 @Override
                 public void onError(Throwable e) {
 
