@@ -675,7 +675,7 @@ public interface TicketServer {
      */
     @FormUrlEncoded
     @POST("/jzsc/user/Blance/detailList")
-    Observable<BaseResponse<BlanceListDTO>> queryBlanceList(@Field("userId") String userId, @Field("page ") int page, @Field("pageSize ") int pageSize);
+    Observable<BaseResponse<BlanceListDTO>> queryBlanceList(@Field("userId") String userId, @Field("page") int page, @Field("pageSize") int pageSize);
 
     /*
      * 首页 广告专区
