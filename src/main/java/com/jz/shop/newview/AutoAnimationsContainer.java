@@ -177,6 +177,7 @@ public class AutoAnimationsContainer {
                     }
                 }
             };
+            mIsRunning = true;
             mHandler.post(runnable);
         }
 
