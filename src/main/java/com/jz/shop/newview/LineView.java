@@ -50,6 +50,7 @@ public class LineView extends View {
         position = typedArray.getInt(2, 0);
         lineColor = typedArray.getColor(1, 0);
         circleColor = typedArray.getColor(0, 0);
+        typedArray.recycle();
         init();
     }
 
