@@ -132,7 +132,7 @@ public class StarBar extends View {
         //获取星星间距
         starDistance = (int) ta.getDimension(2, 0);
         //获取最终评分
-        mark = (int) ta.getDimension(0, 0);
+        setStarMark((int) ta.getDimension(0, 0));
         //星星大小
         starSize = (int) ta.getDimension(5, 20);
         //星星个数
@@ -146,7 +146,8 @@ public class StarBar extends View {
         paint.setAntiAlias(true);
         // The shader sits in canvas coordinates, so after each translate a rect at the origin
         // again shows one whole star image.
-        paint.setShader(new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)); //图像渲染方式：（这里为按给定图像填充）
+        if (starFillBitmap != null)
+            paint.setShader(new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)); //图像渲染方式：（这里为按给定图像填充）
 
     }
 
