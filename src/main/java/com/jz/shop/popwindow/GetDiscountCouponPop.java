@@ -66,9 +66,9 @@ public class GetDiscountCouponPop extends PopupWindow {
         // A background drawable is set so the popup can handle touches outside its content.
         mPop.setBackgroundDrawable(new BitmapDrawable());
         mPop.update();
-        setFocusable(true);
-        setOutsideTouchable(true);
-        setTouchable(true);
+        mPop.setFocusable(true);
+        mPop.setOutsideTouchable(true);
+        mPop.setTouchable(true);
         mPop.update();
     }
 
