@@ -253,7 +253,7 @@ public class AssembleDetailsViewModel extends BaseObservableListViewModel implem
                     // depend on the success path.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
                 });
     }
@@ -316,10 +316,13 @@ public class AssembleDetailsViewModel extends BaseObservableListViewModel implem
     }
 
     /**
-     * Toggles collection. isCollect must already be set by getIsCollect or by a previous toggle,
-     * because unboxing a null Boolean throws.
+     * Toggles collection. Does nothing until isCollect has been set by getIsCollect or by a
+     * previous toggle.
      */
     public void collect(String userId) {
+        if(isCollect == null){
+            return;
+        }
         if(isCollect){
             cancelCollectGoods(userId);
         }else {
