@@ -57,7 +57,7 @@ public class CouponListViewModel extends BaseObservableListViewModel implements 
 
                 boolean hasMore = false;
                 // Only a full page of 10 allows another load.
-                if (dto.data.size() == 10) hasMore = true;
+                if (dto.data != null && dto.data.size() == 10) hasMore = true;
                 callBack.loadSuccess(hasMore);
                 updateUi(200);
             }
