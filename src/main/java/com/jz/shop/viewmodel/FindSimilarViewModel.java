@@ -57,7 +57,7 @@ public class FindSimilarViewModel extends BaseObservableListViewModel implements
                 }
 
                 // Only a full page of 10 allows another load; any shorter page ends paging.
-                if (dto.data.size() == 10) hasMore = true;
+                if (dto.data != null && dto.data.size() == 10) hasMore = true;
                 callBack.loadSuccess(hasMore);
 
                 updateUi(200);
