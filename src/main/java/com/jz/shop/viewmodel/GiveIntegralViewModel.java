@@ -32,9 +32,15 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
 
     public void commit(String account,String payCode,String remark,String integral){
         // The amount plus the 3% fee must fit in the balance; giving 50 needs at least 51.5. The
-        // negated comparison also rejects NaN. A non-numeric string throws NumberFormatException
-        // here.
-        if (TextUtils.isEmpty(integral)|| !(Float.parseFloat(integral)*1.03 <= integra)){
+        // negated comparison also rejects NaN. A non-numeric string is treated as NaN and
+        // rejected here.
+        float amount;
+        try {
+            amount = TextUtils.isEmpty(integral) ? Float.NaN : Float.parseFloat(integral);
+        } catch (NumberFormatException e) {
+            amount = Float.NaN;
+        }
+        if (TextUtils.isEmpty(integral)|| !(amount*1.03 <= integra)){
             this.integral.set("可以积分余额不足");
         }else {
             TicketRequest.getInstance().giveIntegral(account,payCode,remark,integral).subscribe(new RequestObserver<RespBase>() {
@@ -70,10 +76,10 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
                         .setForegroundColor(  ResourcesUtils.getColor(R.color.common_red)).append(",手续费3%").setForegroundColor(  ResourcesUtils.getColor(R.color.textcomment)).create());
             }
 
-            // Failures are ignored, leaving integra at 0 and the balance text unset.
+            // Failures leave integra at 0 and show the error in the balance text.
             @Override
             public void onError(Throwable e) {
-
+                GiveIntegralViewModel.this.integral.set(ExceptionEngine.handleMessage(e));
             }
         });
     }
