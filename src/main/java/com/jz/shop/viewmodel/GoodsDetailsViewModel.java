@@ -225,7 +225,7 @@ public class GoodsDetailsViewModel extends BaseObservableListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(e));
                     }
 
                 });
@@ -401,6 +401,9 @@ public class GoodsDetailsViewModel extends BaseObservableListViewModel {
      */
     public void showPop(int orderType) {
         this.orderType = orderType;
+        if (helper == null) {
+            return;
+        }
         helper.showDialog();
     }
 
