@@ -123,7 +123,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
     private void querySpiket() {
         // An empty stored user JSON means no login, and null is then sent as the user id.
         String json = (String) SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage", "");
-        TicketRequest.getInstance().querySpiket(TextUtils.isEmpty(json)?null:new Gson().fromJson(json, UserInfo.class).getUserId()).subscribe(new RequestObserver<SpiketDTO>() {
+        TicketRequest.getInstance().querySpiket(TextUtils.isEmpty(json)?null:new Gson().fromJson(json, UserInfo.class).getUserId()).as(bindLifeEvent()).subscribe(new RequestObserver<SpiketDTO>() {
             @Override
             public void onNext(SpiketDTO spiketDTO) {
                 // Fills slot 11, a zero-height placeholder until this reply arrives.
@@ -190,7 +190,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
     }
 
     private void queryAdAssable() {
-        TicketRequest.getInstance().queryAdAssemble().subscribe(new RequestObserver<AdAssembleDTO>() {
+        TicketRequest.getInstance().queryAdAssemble().as(bindLifeEvent()).subscribe(new RequestObserver<AdAssembleDTO>() {
             @Override
             public void onNext(AdAssembleDTO adAssembleDTO) {
                 // With no ad data, slot 5 stays a 10dp spacer.
@@ -250,6 +250,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
             @Override
             public void onNext(NewsDTO newsItemArrayDTO) {
                 // Only the products of the first news entry are shown, in three columns.
+                if (!ObjectUtils.isNotEmpty(newsItemArrayDTO.data)) return;
                 NewsDTO.DataBean newsItem = newsItemArrayDTO.data.get(0);
                 ListItem<NewsItem> listItem = new ListItem<NewsItem>().span(3).setRoundType(0).padding(SizeUtils.dp2px(7), SizeUtils.dp2px(7), 0, hiegth);
                 for (int i = 0; i < newsItem.productsList.size(); i++) {
@@ -303,7 +304,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
                 }
                 updateUi(200);
                 // A full page is 2 activities. For example, 1 returned ends paging.
-                callBack.loadSuccess(dataBeans.data.size() == 2);
+                callBack.loadSuccess(dataBeans.data != null && dataBeans.data.size() == 2);
             }
 
             @Override
