@@ -46,6 +46,11 @@ public class IntegralViewModel extends BaseObservableListViewModel implements On
                     isAdd=false;
                 }
 
+                if(jiFenDTO.data==null){
+                    callBack.loadSuccess(false);
+                    updateUi(200);
+                    return;
+                }
                 for(JIFenDTO.DataBean.IntegralDetailsBean bean:jiFenDTO.data.integralDetails){
                     String prefix = "-";
                     // An isIn value ending in "1" marks a credit and any other value marks a
