@@ -38,6 +38,8 @@ public class LookHistoryViewModel extends BaseObservableListViewModel implements
 
     private UserInfo userInfo;
 
+    private final Date lastDate = new Date(0);
+
 
 
 
@@ -52,9 +54,13 @@ public class LookHistoryViewModel extends BaseObservableListViewModel implements
 
     @Override
     public void onLoad(int page, LoadCallBack callBack) {
-        // A one-element array lets the observer move the current date forward. It starts at epoch
-        // 0 and is reset on each call, so the first entry of every page opens a date header.
-        final Date[] date = {new Date(0)};
+        // A one-element array lets the observer move the current date forward. It holds the date
+        // of the last loaded entry and is reset to epoch 0 only while the list is empty, so a page
+        // that continues the previous day joins that day's group.
+        if(getItems().size()<=1){
+            lastDate.setTime(0);
+        }
+        final Date[] date = {lastDate};
         TicketRequest.getInstance().queryBrowse(page,userInfo.getUserId())
                 .subscribe(new RequestObserver<LookDTO>() {
                     @Override
