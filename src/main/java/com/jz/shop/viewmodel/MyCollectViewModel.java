@@ -85,8 +85,12 @@ public class MyCollectViewModel extends BaseObservableListViewModel implements  
 
                     updateUi(200);
                 }else {
-                    // An empty page shows the empty state without calling loadSuccess.
-                    loadMoreItem.showEmpty();
+                    // An empty page with no earlier rows shows the empty state; otherwise paging ends.
+                    if (getItems().size() > 1){
+                        back.loadSuccess(false);
+                    }else {
+                        loadMoreItem.showEmpty();
+                    }
                     updateUi(200);
                 }
             }
@@ -178,7 +182,7 @@ public class MyCollectViewModel extends BaseObservableListViewModel implements  
                     // A failure changes neither the list nor the selection.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showShort("删除失败");
                     }
                 });
     }
