@@ -135,10 +135,11 @@ public class OederDetailViewModel extends BaseObservableListViewModel {
 
             }
 
-            // Failures are ignored, so the list stays as it was and updateUi is not called.
+            // On failure, a toast shows the handled error message; the list stays as it was and
+            // updateUi is not called.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort(ExceptionEngine.handleMessage(e));
             }
         });
     }
