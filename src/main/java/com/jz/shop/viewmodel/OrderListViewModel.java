@@ -51,7 +51,7 @@ public class OrderListViewModel extends BaseObservableListViewModel implements O
         TicketRequest.getInstance().queryOder(page, status == 0 ? null : status, userInfo.getUserId()).subscribe(new RequestObserver<OderDTO>() {
             @Override
             public void onNext(OderDTO oderDTO) {
-                if (oderDTO.data.size() == 0) {
+                if (oderDTO.data.size() == 0 && getItems().size() <= 1) {
                     loadMoreItem.showEmpty();
                 } else {
                     for (OderDTO.DataBean dataBean : oderDTO.data) {
