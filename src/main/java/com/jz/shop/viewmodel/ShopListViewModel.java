@@ -28,15 +28,18 @@ public class ShopListViewModel extends BaseObservableListViewModel implements On
             @Override
             public void onNext(ShopsDTO shopsDTO) {
                 if (shopsDTO.data.size() == 0) {
-                    loadMoreItem.showEmpty();
+                    callBack.loadSuccess(false);
+                    // only the load-more item listed: nothing loaded yet
+                    if (getItems().size() <= 1) {
+                        loadMoreItem.showEmpty();
+                    }
                 } else {
                     for (ShopsDTO.DataBean bean : shopsDTO.data) {
                         // add appends each shop at the end of the list, after loadMoreItem.
                         add(new ShopItem(bean).roundType(15).roundColor(Color.WHITE));
-                        // Runs once per shop added, with the same value each time. An empty page
-                        // does not reach it.
-                        callBack.loadSuccess(shopsDTO.data.size() == 10 ? true : false);
                     }
+                    // Runs once per non-empty page.
+                    callBack.loadSuccess(shopsDTO.data.size() == 10 ? true : false);
                 }
                 updateUi(200);
             }
