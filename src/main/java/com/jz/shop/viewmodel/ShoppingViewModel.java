@@ -62,7 +62,7 @@ public class ShoppingViewModel extends BaseObservableListViewModel implements On
         TicketRequest.getInstance().queryShopping(userId,page).subscribe(new RequestObserver<ShoppingCardDTO>() {
             @Override
             public void onNext(ShoppingCardDTO dto) {
-                // A null or empty page adds a single ShoppingEmptyItem instead of cart items.
+                // A null or empty page adds a single ShoppingEmptyItem when no cart items are listed yet.
                 if (ObjectUtils.isNotEmpty(dto.data)){
                     for (ShoppingCardDTO.DataBean data:dto.data){
                         ShoppingCartItem item = new ShoppingCartItem(data, new ShoppingCartItem.upDataListener() {
@@ -114,7 +114,15 @@ public class ShoppingViewModel extends BaseObservableListViewModel implements On
                         ShoppingViewModel.this.add(item);
                     }
                 }else {
-                    add(new ShoppingEmptyItem());
+                    boolean hasCart = false;
+                    for (Item listed : getItems()) {
+                        if (listed instanceof ShoppingCartItem) {
+                            hasCart = true;
+                            break;
+                        }
+                    }
+                    if (!hasCart)
+                        add(new ShoppingEmptyItem());
                 }
                 // Exactly 10 entries means more pages may follow. Fewer, or null data, reports the
                 // last page.
@@ -216,7 +224,7 @@ public class ShoppingViewModel extends BaseObservableListViewModel implements On
 
                 @Override
                 public void onError(Throwable e) {
-
+                    ToastUtils.showShort("删除失败");
                 }
             });
         })).cancelListener((dialogInterface, view) -> {
