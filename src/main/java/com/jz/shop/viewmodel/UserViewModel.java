@@ -174,14 +174,13 @@ public class UserViewModel extends BaseObservableListViewModel implements OnLoad
     }
 
     /**
-     * The grade icon and image come from the argument, while name and ID are read from the field,
-     * so the field must already hold a user.
+     * The grade icon, image, name and ID all come from the argument.
      */
     public void upHead(UserInfo mUserInfo) {
         userHeadItem.typeUser.set(mUserInfo.userGrade == 1 ? R.drawable.user_vip : R.drawable.daren);
         userHeadItem.img.set("http://shop-images.example/" + mUserInfo.getImgUrl());
-        userHeadItem.name.set(this.mUserInfo.getUserName());
-        userHeadItem.id.set("ID:" + this.mUserInfo.getAccountId());
+        userHeadItem.name.set(mUserInfo.getUserName());
+        userHeadItem.id.set("ID:" + mUserInfo.getAccountId());
         userHeadItem.path = "/app/setting";
     }
 
