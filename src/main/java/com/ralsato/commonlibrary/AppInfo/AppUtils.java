@@ -91,7 +91,7 @@ public class AppUtils {
      */
     public static String getChannel(Context context, String key) throws PackageManager.NameNotFoundException {
         ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-        return info.metaData.getString(key);
+        return info.metaData == null ? null : info.metaData.getString(key);
     }
 
     /**
