@@ -50,6 +50,7 @@ public class HttpUtils {
      * OkGo is left partly configured.
      */
     public static void init(Application pApplication, String onlyLogo) {
+        HttpUtils.onlyLogo = onlyLogo;
         try {
             OkGo.getInstance().init(pApplication)                  //必须调用初始化
                     .setOkHttpClient(getOkHttpClientBuilder().build())                 //建议设置OkHttpClient，不设置将使用默认的
@@ -549,6 +550,7 @@ public class HttpUtils {
         // The string is sent as the raw request body via upString, not as form params.
         OkGo.<String>post(url).tag(iRequestCode)// 请求方式和请求url
                 .upString(xml)
+                .headers(headers)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
