@@ -36,7 +36,12 @@ public class CashOutActivity extends CustomerBaseActivity {
             ToastUtils.showShort("单次最少提现10元");
             return;
         }
-        double total = Double.parseDouble(binding.priceEdt.getText().toString().trim());
+        double total;
+        try {
+            total = Double.parseDouble(binding.priceEdt.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            total = 0;
+        }
         if (total < 10) {
             ToastUtils.showShort("单次最少提现10元");
             return;
