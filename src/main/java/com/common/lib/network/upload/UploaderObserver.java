@@ -52,15 +52,17 @@ public abstract class UploaderObserver implements Subscriber<UploadInfo> {
 				onLoading(uploadInfo);
 				break;
 			case 3:
+				mSubscription.cancel();
 				onFailed(uploadInfo);
-				break;
+				return;
 			case 2:
 				// Forces progress to the total, so a final full loading update comes before
 				// onSuccess.
 				uploadInfo.setProgress(uploadInfo.getTotal());
 				onLoading(uploadInfo);
+				mSubscription.cancel();
 				onSuccess(uploadInfo);
-				break;
+				return;
 		}
 		mHandler.postDelayed(mRunnable,DELAY_MILLIS);
 	}
