@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.lib.helper.RouterUtils;
 import com.common.lib.network.RequestObserver;
+import com.common.lib.network.exception.ExceptionEngine;
 import com.common.lib.utilcode.util.BarUtils;
 import com.common.lib.utilcode.util.ObjectUtils;
 import com.common.lib.utilcode.util.RegexUtils;
@@ -278,7 +279,7 @@ public class BindingPhoneActivity extends CustomerBaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.showShort("账号或密码错误");
+                ToastUtils.showShort(ExceptionEngine.handleMessage(e));
             }
         });
     }
