@@ -86,6 +86,7 @@ public class ApplyRefundActivity extends CustomerBaseActivity {
         bean = (OderDTO.DataBean) getIntent().getSerializableExtra("data");
         if (TextUtils.isEmpty(orderId)) {//订单为空
             finish();
+            return;
         }
         // bean comes from the "data" extra and is read here, so callers must pass it along with
         // orderId.

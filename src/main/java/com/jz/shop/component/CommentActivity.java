@@ -107,6 +107,7 @@ public class CommentActivity extends CustomerBaseActivity {
         orderId = getIntent().getStringExtra("orderId");
         if (ObjectUtils.isEmpty(orderId)) {
             finish();
+            return;
         }
         String url = getIntent().getStringExtra("url");
         commentItem.img.set(url);
@@ -238,7 +239,7 @@ public class CommentActivity extends CustomerBaseActivity {
 
                 @Override
                 public void onFail() {
-
+                    handler.post(() -> ToastUtils.showShort("图片上传失败"));
                 }
             });
             UploadUtils.getInstance().upload(mCacheFilePath, userInfo, this);
