@@ -181,7 +181,9 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                view.loadUrl("file:///android_asset/error.html");
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/error.html");
+                }
                 super.onReceivedError(view, request, error);
             }
         });

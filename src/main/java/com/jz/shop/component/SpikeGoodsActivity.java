@@ -175,7 +175,9 @@ public class SpikeGoodsActivity extends CustomerBaseActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                view.loadUrl("file:///android_asset/error.html");       // 加载错误页面
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/error.html");       // 加载错误页面
+                }
                 super.onReceivedError(view, request, error);
             }
 
