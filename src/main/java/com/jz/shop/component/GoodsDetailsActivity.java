@@ -51,6 +51,8 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Objects;
 
@@ -75,6 +77,7 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
         }
         if (TextUtils.isEmpty(goodsId)) {
             finish();
+            return;
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_details);
         viewModel = ViewModelProviders.of(this).get(GoodsDetailsViewModel.class);
@@ -369,10 +372,19 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
     public void saveImageToGallery(Bitmap bmp) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, bmp.compress(
-                Bitmap.CompressFormat.PNG, 100, baos));
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        boolean isSuccess = bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, System.currentTimeMillis() + ".png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = isSuccess ? getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) : null;
+        if (uri != null) {
+            try (OutputStream os = getContentResolver().openOutputStream(uri)) {
+                if (os != null) {
+                    os.write(baos.toByteArray());
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE));
     }
 
