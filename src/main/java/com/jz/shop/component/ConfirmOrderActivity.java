@@ -370,7 +370,7 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(t));
                     }
                 });
     }
@@ -439,7 +439,7 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
 
                     @Override
                     public void onError(Throwable t) {
-
+                        ToastUtils.showShort(ExceptionEngine.handleMessage(t));
                     }
                 });
 
@@ -502,7 +502,7 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
         TicketRequest.getInstance().queryIntegral(1, mUserInfo.getUserId()).subscribe(new RequestObserver<JIFenDTO>() {
             @Override
             public void onNext(JIFenDTO integralDTO) {
-                meIntegral = integralDTO.data.integralAll;
+                meIntegral = integralDTO.data == null ? 0 : integralDTO.data.integralAll;
                 if (meIntegral <= 0) {
                     binding.integral.setVisibility(View.GONE);
                 }
