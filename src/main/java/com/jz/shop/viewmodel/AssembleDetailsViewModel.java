@@ -406,6 +406,9 @@ public class AssembleDetailsViewModel extends BaseObservableListViewModel implem
     public void showPop(String type) {
         //2：拼单弹出
         orderType = type;
+        if (helper == null) {
+            return;
+        }
         helper.showDialog();
     }
 
