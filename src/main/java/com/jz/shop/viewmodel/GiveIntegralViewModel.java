@@ -66,6 +66,9 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
         TicketRequest.getInstance().queryIntegral(1,userId).subscribe(new RequestObserver<JIFenDTO>() {
             @Override
             public void onNext(JIFenDTO jiFenDTO) {
+                if(jiFenDTO.data==null){
+                    return;
+                }
                 // sysIntegral is parsed as a float for the check in commit(), while the displayed
                 // text is formatted from the original string.
                 integra=Float.parseFloat(jiFenDTO.data.sysIntegral);
