@@ -99,8 +99,12 @@ public class LookHistoryViewModel extends BaseObservableListViewModel implements
                         // Exactly 10 entries means another page may follow.
                         callBack.loadSuccess(lookDTO.data.size()==10);
                         }else {
-                            // An empty page shows the empty state without calling loadSuccess.
-                            loadMoreItem.showEmpty();
+                            // An empty page with no earlier rows shows the empty state; otherwise paging ends.
+                            if (getItems().size() > 1){
+                                callBack.loadSuccess(false);
+                            }else {
+                                loadMoreItem.showEmpty();
+                            }
                         }
                         updateUi(200);
                     }
