@@ -174,7 +174,7 @@ public class GoodsSearchViewModel extends BaseObservableListViewModel implements
                     }
                     // A page holds 10. For example, 10 results allows another page, while 7 ends
                     // paging.
-                    callBack.loadSuccess(dto.data.size() == 10);
+                    callBack.loadSuccess(dto.data != null && dto.data.size() == 10);
                 }
 
                 @Override
