@@ -99,7 +99,7 @@ public class SpikeItem extends BaseWrapperItem<SpikeItem> {
 
         // Digits are white on a red background, and the colons are red text.
         time. set(new SpanUtils()
-                .append((String.valueOf(hours).length()==1?" 0":" ")+String.valueOf(hours)+" ")
+                .append((String.valueOf(hours + days * 24).length()==1?" 0":" ")+String.valueOf(hours + days * 24)+" ")
                 .setBackgroundColor(ResourcesUtils.getColor(R.color.common_red))
                 .setForegroundColor(ResourcesUtils.getColor(R.color.white))
                 .append(":")
