@@ -65,6 +65,13 @@ public class CheckoutTest extends ShopTest {
         click(row(main, "商务长袖衬衫"), "+");
         AppRun.waitUntil("the new total", () -> AppRun.visibleTexts(main).contains("合计：¥ 616"));
         assertEquals(2, cartLine(server, "1003").goodsNum);
+        // a change the server refuses (only 2 left in stock now) puts the old count back
+        server.state().getGoods("1003").specs.stream().filter(s -> s.ruleId.equals("100302")).findFirst().get().storage = 2;
+        click(row(main, "商务长袖衬衫"), "+");
+        AppRun.waitUntil("the refusal", () -> "修改数量失败".equals(ShadowToast.getTextOfLatestToast()));
+        AppRun.idle();
+        assertEquals("2", AppRun.first(row(main, "商务长袖衬衫"), EditText.class).getText().toString());
+        assertEquals(2, cartLine(server, "1003").goodsNum);
 
         clickText(main, "编辑");
         tap(row(main, "商务长袖衬衫").findViewById(R.id.check));
@@ -73,6 +80,41 @@ public class CheckoutTest extends ShopTest {
         AppRun.waitUntil("the row gone", () -> !AppRun.visibleTexts(main).contains("法式碎花连衣裙")
                 && AppRun.visibleTexts(main).contains("商务长袖衬衫"));
         assertEquals(Arrays.asList("1003"), goodsIds(server.state().getCart("10001")));
+    }
+
+    @Test
+    public void aSpecCombinationTheGoodsLacksIsRefusedAndNothingIsAdded() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        server.state().getGoods("1001").specs.removeIf(s -> s.ruleId.equals("100104")); // no 蓝色 L any more
+        MainActivity main = AppRun.startLaterRun();
+        GoodsDetailsActivity detail = openGoods(main, "1001");
+        clickText(detail, "加入购物车");
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(pop, "蓝色");
+        click(pop, "L");
+        ShadowToast.reset();
+        click(pop, "确定");
+        AppRun.waitUntil("an answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请选择规格属性", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.state().getCart("10001").isEmpty());
+    }
+
+    @Test
+    public void twoPointsGoodsInOneOrderShowTheirPointsAddedUp() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        addToCart(main, "2001", 1, "星空蓝");
+        addToCart(main, "2002", 1, "帆布款");
+        AppRun.clickText(main, "购物车");
+        waitForTexts(main, "积分兑换·真空保温杯", "积分兑换·环保购物袋");
+        tap(row(main, "积分兑换·真空保温杯").findViewById(R.id.check));
+        tap(row(main, "积分兑换·环保购物袋").findViewById(R.id.check));
+        clickText(main, "结算(2)");
+        ConfirmOrderActivity confirm = AppRun.next(main);
+        // 800 + 200 points, no money
+        waitForTexts(confirm, "积分兑换·真空保温杯", "积分兑换·环保购物袋", "1000积分", "支付金额 :1000积分");
     }
 
     @Test
