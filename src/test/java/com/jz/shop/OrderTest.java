@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -25,10 +26,13 @@ import com.jz.shop.component.ConfirmOrderActivity;
 import com.jz.shop.component.GoodsDetailsActivity;
 import com.jz.shop.component.LogisticsActivity;
 import com.jz.shop.component.OrderActivity;
+import com.jz.shop.component.OrderDetailActivity;
 import com.jz.shop.data.vo.AddImageItem;
+import com.jz.shop.data.vo.OderGoodsItem;
 import com.jz.shop.newview.StarBar;
 import com.jz.shop.server.ShopServer;
 import com.jz.shop.server.ShopState;
+import com.jz.shop.viewmodel.OederDetailViewModel;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -310,6 +314,44 @@ public class OrderTest extends ShopTest {
         RouterUtils.startWith("/app/allComment?goodsId=s1007");
         Activity comments = AppRun.next(main);
         CheckoutTest.waitForTexts(comments, "香气足，回味甘");
+    }
+
+    @Test
+    public void anEvaluationTheServerRefusesShowsWhyAndKeepsTheScreen() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        OrderActivity orders = orders(main, 4);
+        waitForPage(orders, "每日坚果礼盒", "评价");
+        CheckoutTest.tap(button(orders, "每日坚果礼盒", R.id.red_tv));
+        Activity comment = AppRun.next(orders);
+        // only spaces: the screen sends them, the server refuses them
+        AppRun.first(comment.getWindow().getDecorView(), EditText.class).setText("   ");
+        ShadowToast.reset();
+        CheckoutTest.clickText(comment, "提交");
+        AppRun.waitUntil("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请填写评价内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(comment.isFinishing());
+    }
+
+    @Test
+    public void cancellingAnAfterSaleInTheDetailBringsBackItsButtonsAndShowsTheGoodsOnce() {
+        ShopServer server = AppRun.server();
+        AppRun.login(server, "13800000001");
+        MainActivity main = AppRun.startLaterRun();
+        // the seeded T-shirt whose return the shop agreed to, taken back from its detail
+        OrderActivity orders = orders(main, 0);
+        waitForPage(orders, "降噪蓝牙耳机");
+        RecyclerView list = AppRun.first(page(orders), RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitForPage(orders, "纯棉圆领短袖T恤", "申请退货通过");
+        CheckoutTest.click(page(orders), "申请退货通过");
+        OrderDetailActivity detail = AppRun.next(orders);
+        CheckoutTest.waitForTexts(detail, "填写物流", "取消售后");
+        CheckoutTest.clickText(detail, "取消售后");
+        CheckoutTest.waitForTexts(detail, "申请售后", "评价");
+        OederDetailViewModel model = ViewModelProviders.of(detail).get(OederDetailViewModel.class);
+        assertEquals(1, model.getItems().stream().filter(item -> item instanceof OderGoodsItem).count());
     }
 
     @Test
