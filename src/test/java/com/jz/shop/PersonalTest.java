@@ -97,6 +97,10 @@ public class PersonalTest extends ShopTest {
         type(give, R.id.num_et, "1200");
         AppRun.clickText(give, "确认转让");
         assertTrue(AppRun.visibleTexts(give).contains("可以积分余额不足"));
+        type(give, R.id.num_et, ".");
+        AccountRun.aWhileLater();
+        AppRun.clickText(give, "确认转让");
+        toast("请输入有效积分数量");
         type(give, R.id.num_et, "100");
         AccountRun.aWhileLater();
         AppRun.clickText(give, "确认转让");
@@ -286,6 +290,10 @@ public class PersonalTest extends ShopTest {
         AppRun.clickText(balance, "提现");
         Activity cashOut = AppRun.next(balance);
         type(cashOut, R.id.price_edt, "5");
+        AppRun.clickText(cashOut, "确认提现");
+        toast("单次最少提现10元");
+        type(cashOut, R.id.price_edt, ".");
+        AccountRun.aWhileLater();
         AppRun.clickText(cashOut, "确认提现");
         toast("单次最少提现10元");
         type(cashOut, R.id.price_edt, "20");
