@@ -140,6 +140,13 @@ public class CatalogueTest extends ShopTest {
         search(search, "耳");
         AppRun.waitUntil("the goods found", () -> goodsIds(model).equals(Arrays.asList("1007", "1008")));
         assertTrue(AppRun.visibleTexts(search).contains("降噪蓝牙耳机"));
+        // sorted by sales, then back to the default order
+        AppRun.clickText(search, "综合");
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "销量从高到低");
+        AppRun.waitUntil("the goods by sales", () -> goodsIds(model).equals(Arrays.asList("1008", "1007")));
+        AppRun.clickText(search, "综合");
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "综合排序");
+        AppRun.waitUntil("the goods in the default order again", () -> goodsIds(model).equals(Arrays.asList("1007", "1008")));
         // a sort tap and a second search of the word keep it once in the history
         AppRun.clickText(search, "价格");
         AppRun.waitUntil("the goods by price", () -> goodsIds(model).size() == 2);
