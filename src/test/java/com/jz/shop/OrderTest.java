@@ -540,6 +540,8 @@ public class OrderTest extends ShopTest {
         CheckoutTest.click(pop, "确定");
         ConfirmOrderActivity confirm = AppRun.next(detail);
         CheckoutTest.waitForTexts(confirm, server.state().getGoods(goodsId).goodsName);
+        // sent once the points reply is in and the deduction shows, as these orders use it
+        AppRun.waitUntil("the points deduction", () -> AppRun.visibleTexts(confirm).toString().contains("积分可抵"));
         CheckoutTest.clickText(confirm, "提交订单");
         result = AppRun.next(confirm);
         detail.finish();
