@@ -42,6 +42,7 @@ import com.jz.shop.helper.Glide4Engine;
 import com.jz.shop.net.TicketRequest;
 import com.jz.shop.newview.StarBar;
 import com.jz.shop.utils.oss.UploadUtils;
+import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -224,8 +225,7 @@ public class CommentActivity extends CustomerBaseActivity {
             startCrop(path.get(0), mCacheFilePath);
             return;
         }
-        // 69: 裁剪结果的请求码
-        if (requestCode == 69 && resultCode == RESULT_OK) {
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // The listener is set before the upload below starts, so a success for the cropped
             // file reaches the handler.
             UploadUtils.getInstance().setOnUploadListener(new UploadUtils.OnUploadListener() {
