@@ -20,6 +20,7 @@ import com.jz.shop.data.bean.OrderTestBean;
 import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.data.bean.rsp.AllOrderBean;
 import com.jz.shop.net.NetWorkData;
+import com.jz.shop.net.NetWorkMsg;
 import com.jz.shop.utils.MyClickListener;
 import com.jz.shop.view.MyListViewNew;
 
@@ -273,7 +274,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
      */
     @Override
     public void onError(int requestCode, String errorMessage) {
-        Toast.makeText(mContext, requestCode == 1053 ? "取消订单失败" : requestCode == 1054 ? "删除订单失败" : "确认收货失败", Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, requestCode == NetWorkMsg.CANCELORDERMSG ? "取消订单失败" : requestCode == NetWorkMsg.DELETEORDERMSG ? "删除订单失败" : "确认收货失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -297,28 +298,27 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
     }
 
     /**
-     * 1053, 1054 and 1055 are the request codes sent by cancelOrder, deleteOrder and okGoods. The
-     * cast means every response for these codes must be a RespBase, and any code other than 200
-     * counts as a failure.
+     * The cast means every response for the cancel, delete and confirm-receipt codes must be a
+     * RespBase, and any code other than 200 counts as a failure.
      */
     @Override
     public void onClassSucess(int requestCode, Object obj) {
         switch (requestCode) {
-            case 1053:
+            case NetWorkMsg.CANCELORDERMSG:
                 if(((RespBase) obj).getCode() != 200){
                     Toast.makeText(mContext,"取消订单失败",Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Toast.makeText(mContext,"取消订单成功",Toast.LENGTH_SHORT).show();
                 break;
-            case 1054:
+            case NetWorkMsg.DELETEORDERMSG:
                 if(((RespBase) obj).getCode() != 200){
                     Toast.makeText(mContext,"删除订单失败",Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Toast.makeText(mContext,"删除订单成功",Toast.LENGTH_SHORT).show();
                 break;
-            case 1055:
+            case NetWorkMsg.OKGOODSMSG:
                 if(((RespBase) obj).getCode() != 200){
                     Toast.makeText(mContext,"确认收货失败",Toast.LENGTH_SHORT).show();
                     return;
@@ -340,7 +340,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
 
         // Request errors are printed and shown to the user as a failure message.
         try {
-            NetWorkData.cancelCollectGoods(mContext, 1053, map,this);
+            NetWorkData.cancelCollectGoods(mContext, NetWorkMsg.CANCELORDERMSG, map,this);
         } catch (CommonException e) {
             e.printStackTrace();
             Toast.makeText(mContext,"取消订单失败",Toast.LENGTH_SHORT).show();
@@ -357,7 +357,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
         map.put("orderId",bean.getOrderId());
 
         try {
-            NetWorkData.cancelCollectGoods(mContext, 1054, map,this);
+            NetWorkData.cancelCollectGoods(mContext, NetWorkMsg.DELETEORDERMSG, map,this);
         } catch (CommonException e) {
             e.printStackTrace();
             Toast.makeText(mContext,"删除订单失败",Toast.LENGTH_SHORT).show();
@@ -374,7 +374,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
         map.put("orderId",bean.getOrderId());
 
         try {
-            NetWorkData.cancelCollectGoods(mContext, 1055, map,this);
+            NetWorkData.cancelCollectGoods(mContext, NetWorkMsg.OKGOODSMSG, map,this);
         } catch (CommonException e) {
             e.printStackTrace();
             Toast.makeText(mContext,"确认收货失败",Toast.LENGTH_SHORT).show();

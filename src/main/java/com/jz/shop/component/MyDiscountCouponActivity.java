@@ -26,6 +26,7 @@ import com.jz.shop.data.bean.PageBean;
 import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.data.bean.rsp.RespMyDiscountCouponInfo;
 import com.jz.shop.net.NetWorkData;
+import com.jz.shop.net.NetWorkMsg;
 import com.jz.shop.utils.ConversionBackgroundUtils;
 import com.jz.shop.view.MyListView;
 import com.jz.shop.view.refreshListView.PullToRefreshView;
@@ -167,9 +168,6 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
         getMyDiscount(mStatus);
     }
 
-    /**
-     * The request code 1047 is the same value that onClassSucess checks when it routes the reply.
-     */
     private void getMyDiscount(int status) {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", mUserInfo.getUserId());
@@ -177,7 +175,7 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
         params.put("status", status);
         params.put("pageSize", mPageBean.getPageSize());
         try {
-            NetWorkData.getMyDiscountCoupon(mContext, 1047, params, this);
+            NetWorkData.getMyDiscountCoupon(mContext, NetWorkMsg.NET_MSG_GET_MY_DISCOUNT_COUPON, params, this);
         } catch (CommonException e) {
             e.printStackTrace();
         } catch (NetException e) {
@@ -207,8 +205,7 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
 
     @Override
     public void onClassSucess(int i, Object t) {
-        // Only replies tagged with request code 1047 are handled here.
-        if (i == 1047) {
+        if (i == NetWorkMsg.NET_MSG_GET_MY_DISCOUNT_COUPON) {
             RespMyDiscountCouponInfo myDiscountCouponInfo = (RespMyDiscountCouponInfo) t;
             // A reply whose code is not 200 is dropped without touching the list.
             if (myDiscountCouponInfo.getCode() != 200) return;

@@ -21,14 +21,14 @@ import com.google.gson.Gson;
 import com.jz.shop.R;
 import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.net.NetWorkData;
+import com.jz.shop.net.NetWorkMsg;
 import com.jz.shop.view.PayPwdEditText;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Second step of setting the pay password: the entry is compared with the first one, then sent
- * with request code 1023.
+ * Second step of setting the pay password: the entry is compared with the first one, then sent.
  */
 public class SettingPayPasswordAgainActivity extends BaseActivity implements IHttpListen {
 
@@ -145,9 +145,7 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
     map.put("userId",mUserInfo.getUserId());
     map.put("payPassword",password);
     try {
-      // Code 1023 is the only one handled in onClassSucess; results with any other code are
-      // ignored there.
-      NetWorkData.settingPayPassword(mContext, 1023,map,this);
+      NetWorkData.settingPayPassword(mContext, NetWorkMsg.NET_MSG_SETTING_PAY_PASSWORD,map,this);
     } catch (CommonException e) {
       e.printStackTrace();
       dismissProgressDialog();
@@ -179,7 +177,7 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
 
   @Override
   public void onClassSucess(int requestCode, Object returnValue) {
-    if (requestCode == 1023) {
+    if (requestCode == NetWorkMsg.NET_MSG_SETTING_PAY_PASSWORD) {
       RespBase respBase = (RespBase) returnValue;
       // The dialog is closed and the server message shown whatever the result code is.
       dismissProgressDialog();
@@ -201,7 +199,7 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
 
   @Override
   public void onError(int requestCode, String errorMsg) {
-    if (requestCode == 1023) {
+    if (requestCode == NetWorkMsg.NET_MSG_SETTING_PAY_PASSWORD) {
       dismissProgressDialog();
       ToastUtils.showShort(errorMsg);
     }

@@ -32,6 +32,7 @@ import com.jz.shop.data.bean.BrandInfo;
 import com.jz.shop.data.bean.IntentScreenInfo;
 import com.jz.shop.data.bean.rsp.RespBrandInfo;
 import com.jz.shop.net.NetWorkData;
+import com.jz.shop.net.NetWorkMsg;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -395,9 +396,8 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
 
     private void getCrowPersonData() {
         try {
-            // 1028 must match the case in onClassSucess that fills the crowd grid. Failures are
-            // only printed.
-            NetWorkData.getScreenCrowPerson(mContext, 1028, this);
+            // Failures are only printed.
+            NetWorkData.getScreenCrowPerson(mContext, NetWorkMsg.NET_MSG_SCREEN_CROW_PERSON, this);
         } catch (CommonException e) {
             e.printStackTrace();
         } catch (NetException e) {
@@ -407,9 +407,8 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
 
     private void getBrandList() {
         try {
-            // 1027 must match the case in onClassSucess that fills the brand grid. Failures are
-            // only printed.
-            NetWorkData.getScreenBrandList(mContext, 1027, this);
+            // Failures are only printed.
+            NetWorkData.getScreenBrandList(mContext, NetWorkMsg.NET_MSG_GET_SCREEN_BRAND, this);
         } catch (CommonException e) {
             e.printStackTrace();
         } catch (NetException e) {
@@ -446,7 +445,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
     @Override
     public void onClassSucess(int requestId, Object response) {
         switch (requestId) {
-            case 1027:
+            case NetWorkMsg.NET_MSG_GET_SCREEN_BRAND:
                 RespBrandInfo brand = (RespBrandInfo) response;
 
                 if (brand.getCode() != 200) {
@@ -458,7 +457,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
                 mBrandList.addAll(brand.getData());
                 mBrandAdapter.notifyDataSetChanged();
                 break;
-            case 1028:
+            case NetWorkMsg.NET_MSG_SCREEN_CROW_PERSON:
                 RespBrandInfo crow = (RespBrandInfo) response;
 
                 if (crow.getCode() != 200) {

@@ -7,6 +7,7 @@ import com.jz.shop.data.bean.OssTokenInfo;
 import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.data.bean.rsp.RespOssTokenInfo;
 import com.jz.shop.net.NetWorkData;
+import com.jz.shop.net.NetWorkMsg;
 import com.jz.shop.net.NetWorkUrl;
 import com.ralsato.commonlibrary.Exception.CommonException;
 import com.ralsato.commonlibrary.net.core.IHttpListen;
@@ -44,7 +45,6 @@ import okhttp3.Response;
  */
 public class UploadUtils {
 
-    private static final int REQUEST_OSS_TOKEN = 1025;
     private static final int CODE_SUCCESS = 200;
     private static final String CONTENT_TYPE = "application/octet-stream";
 
@@ -78,7 +78,7 @@ public class UploadUtils {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userInfo.getUserId());
         try {
-            NetWorkData.getOssToken(context, REQUEST_OSS_TOKEN, params, userInfo, new IHttpListen() {
+            NetWorkData.getOssToken(context, NetWorkMsg.NET_MSG_GET_OSS_TOKEN, params, userInfo, new IHttpListen() {
                 @Override
                 public void onClassSucess(int requestCode, Object pData) {
                     RespOssTokenInfo resp = (RespOssTokenInfo) pData;
