@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.common.lib.network.response.BaseResponse;
 import com.ralsato.commonlibrary.Exception.CommonException;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
 import com.ralsato.commonlibrary.net.core.IHttpListen;
@@ -305,21 +306,21 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
     public void onClassSucess(int requestCode, Object obj) {
         switch (requestCode) {
             case NetWorkMsg.CANCELORDERMSG:
-                if(((RespBase) obj).getCode() != 200){
+                if(((RespBase) obj).getCode() != BaseResponse.CODE_SUCCESS){
                     Toast.makeText(mContext,"取消订单失败",Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Toast.makeText(mContext,"取消订单成功",Toast.LENGTH_SHORT).show();
                 break;
             case NetWorkMsg.DELETEORDERMSG:
-                if(((RespBase) obj).getCode() != 200){
+                if(((RespBase) obj).getCode() != BaseResponse.CODE_SUCCESS){
                     Toast.makeText(mContext,"删除订单失败",Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Toast.makeText(mContext,"删除订单成功",Toast.LENGTH_SHORT).show();
                 break;
             case NetWorkMsg.OKGOODSMSG:
-                if(((RespBase) obj).getCode() != 200){
+                if(((RespBase) obj).getCode() != BaseResponse.CODE_SUCCESS){
                     Toast.makeText(mContext,"确认收货失败",Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.common.lib.network.response.BaseResponse;
 import com.ralsato.commonlibrary.Exception.CommonException;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
 import com.ralsato.commonlibrary.net.core.IHttpListen;
@@ -208,7 +209,7 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
         if (i == NetWorkMsg.NET_MSG_GET_MY_DISCOUNT_COUPON) {
             RespMyDiscountCouponInfo myDiscountCouponInfo = (RespMyDiscountCouponInfo) t;
             // A reply whose code is not 200 is dropped without touching the list.
-            if (myDiscountCouponInfo.getCode() != 200) return;
+            if (myDiscountCouponInfo.getCode() != BaseResponse.CODE_SUCCESS) return;
             // A null or empty page keeps the current rows and only stops both refresh indicators.
             if (myDiscountCouponInfo.getData() == null || myDiscountCouponInfo.getData().size() == 0) {
                 mPullToRefreshView.onFooterRefreshComplete();

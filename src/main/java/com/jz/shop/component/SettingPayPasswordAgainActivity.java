@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.common.lib.network.response.BaseResponse;
 import com.common.lib.utilcode.util.ToastUtils;
 import com.ralsato.commonlibrary.Exception.CommonException;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
@@ -183,7 +184,7 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
       dismissProgressDialog();
       ToastUtils.showShort(respBase.getMsg());
       // Only 200 counts as success; on any other code the screen stays open for another try.
-      if (respBase.getCode() != 200 ) return;
+      if (respBase.getCode() != BaseResponse.CODE_SUCCESS ) return;
       // The flag is saved back into the stored "userMessage" JSON, so later reads of the user see
       // a pay password as set.
       mUserInfo.setSetPayPsw(1);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.common.lib.network.response.BaseResponse;
 import com.ralsato.commonlibrary.Exception.CommonException;
 import com.ralsato.commonlibrary.net.core.IHttpListen;
 import com.ralsato.commonlibrary.net.core.NetException;
@@ -370,7 +371,7 @@ public class HomeClassifyActivity extends BaseActivity implements SelectPopWindo
         Log.e(TAG,object.toString());
         if(taskCode == 1018) {
             RespHomeClassifyInfo classifyInfo = (RespHomeClassifyInfo) object;
-            if(classifyInfo.getCode() != 200) {
+            if(classifyInfo.getCode() != BaseResponse.CODE_SUCCESS) {
                 mPullToRefreshView.onHeaderRefreshComplete();
                 mPullToRefreshView.onFooterRefreshComplete();
                 return;

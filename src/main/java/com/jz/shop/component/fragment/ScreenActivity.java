@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.common.lib.network.response.BaseResponse;
 import com.ralsato.commonlibrary.Exception.CommonException;
 import com.ralsato.commonlibrary.net.core.IHttpListen;
 import com.ralsato.commonlibrary.net.core.NetException;
@@ -448,7 +449,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
             case NetWorkMsg.NET_MSG_GET_SCREEN_BRAND:
                 RespBrandInfo brand = (RespBrandInfo) response;
 
-                if (brand.getCode() != 200) {
+                if (brand.getCode() != BaseResponse.CODE_SUCCESS) {
                     return;
                 }
                 if (brand.getData() == null || brand.getData().size() == 0) {
@@ -460,7 +461,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
             case NetWorkMsg.NET_MSG_SCREEN_CROW_PERSON:
                 RespBrandInfo crow = (RespBrandInfo) response;
 
-                if (crow.getCode() != 200) {
+                if (crow.getCode() != BaseResponse.CODE_SUCCESS) {
                     return;
                 }
                 if (crow.getData() == null || crow.getData().size() == 0) {

@@ -3,6 +3,7 @@ package com.jz.shop.utils.oss;
 import android.content.Context;
 import android.util.Base64;
 
+import com.common.lib.network.response.BaseResponse;
 import com.jz.shop.data.bean.OssTokenInfo;
 import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.data.bean.rsp.RespOssTokenInfo;
@@ -45,7 +46,6 @@ import okhttp3.Response;
  */
 public class UploadUtils {
 
-    private static final int CODE_SUCCESS = 200;
     private static final String CONTENT_TYPE = "application/octet-stream";
 
     private static UploadUtils sInstance;
@@ -82,7 +82,7 @@ public class UploadUtils {
                 @Override
                 public void onClassSucess(int requestCode, Object pData) {
                     RespOssTokenInfo resp = (RespOssTokenInfo) pData;
-                    if (resp.getCode() != CODE_SUCCESS || resp.getData() == null) {
+                    if (resp.getCode() != BaseResponse.CODE_SUCCESS || resp.getData() == null) {
                         fail();
                         return;
                     }
