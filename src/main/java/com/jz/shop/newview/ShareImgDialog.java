@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.common.lib.component.BaseActivity;
 import com.common.lib.helper.ContextHelper;
 import com.common.lib.utilcode.util.ScreenUtils;
 import com.jz.shop.R;
@@ -41,7 +42,7 @@ public class ShareImgDialog {
         this.img = img;
         // The 375-wide adaptation holds only until restoreAdaptScreen() below, so the inflate must
         // stay between these two calls.
-        ScreenUtils.adaptScreen4VerticalSlide(ContextHelper.getActivity(context), 375, false);
+        ScreenUtils.adaptScreen4VerticalSlide(ContextHelper.getActivity(context), BaseActivity.DESIGN_PX, false);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_img, null, false);
         dialog.setContentView(binding.getRoot());
         // Hands this object to the layout's data binding.

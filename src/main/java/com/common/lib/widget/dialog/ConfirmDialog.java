@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.common.lib.R;
+import com.common.lib.component.BaseActivity;
 import com.common.lib.databinding.ConfirmDialogsBinding;
 import com.common.lib.utilcode.util.ScreenUtils;
 
@@ -31,9 +32,9 @@ public class ConfirmDialog {
         if (ScreenUtils.isPortrait()) {
             // The screen adaptation, with a design width of 375, only needs to cover inflation,
             // and it is restored right after the view is built.
-            ScreenUtils.adaptScreen4VerticalSlide((Activity) this.context, 375, false);
+            ScreenUtils.adaptScreen4VerticalSlide((Activity) this.context, BaseActivity.DESIGN_PX, false);
         } else {
-            ScreenUtils.adaptScreen4HorizontalSlide((Activity) this.context, 375, false);
+            ScreenUtils.adaptScreen4HorizontalSlide((Activity) this.context, BaseActivity.DESIGN_PX, false);
         }
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.confirm_dialogs, null, false);
         dialog.setContentView(binding.getRoot());
