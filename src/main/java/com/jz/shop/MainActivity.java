@@ -50,7 +50,7 @@ public class MainActivity extends CustomerBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         binding.setView(this);
         // 初始化数据
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         // An empty saved "userMessage" means no logged-in user; mUserInfo then stays null.
         if (!TextUtils.isEmpty(json)) {
             Gson gson = new Gson();
@@ -209,7 +209,7 @@ public class MainActivity extends CustomerBaseActivity {
         super.onResume();
         // Re-read on every resume so the login gate on the cart and personal tabs reflects a login
         // finished in another screen.
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         // Only the assemble tab (index 2) gets onResume called directly here, whether or not it is
         // the visible tab.
         Fragment showFragment = FragmentUtils.findFragment(getSupportFragmentManager(), MainActivity.class.getSimpleName() + 2);
@@ -227,7 +227,7 @@ public class MainActivity extends CustomerBaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         // "index" selects a tab from 0 to 4, defaulting to 0 (home). The value 10 opens order
         // management instead.
         int extra = intent.getIntExtra("index", 0);

@@ -106,7 +106,7 @@ public class CatalogueTest extends ShopTest {
         // closed without a code: the stored user is no longer new, so the home tab offers it no more
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
-        String stored = (String) SharedPreferencesUtils.getParam(main, "userMessage", "");
+        String stored = SharedPreferencesUtils.getParam(main, "userMessage", "");
         assertEquals(0, new Gson().fromJson(stored, UserInfo.class).isNewUser);
     }
 

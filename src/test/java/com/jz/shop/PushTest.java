@@ -92,7 +92,7 @@ public class PushTest extends ShopTest {
     }
 
     private static UserInfo user() {
-        return new Gson().fromJson((String) SharedPreferencesUtils.getParam(RuntimeEnvironment.getApplication(), "userMessage", ""),
+        return new Gson().fromJson(SharedPreferencesUtils.getParam(RuntimeEnvironment.getApplication(), "userMessage", ""),
                 UserInfo.class);
     }
 }

@@ -390,7 +390,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
      * that value is null.
      */
     private void getUserMessage() {
-        String userMessage = (String) SharedPreferencesUtils.getParam(mContext,"userMessage","");
+        String userMessage = SharedPreferencesUtils.getParam(mContext,"userMessage","");
         if (TextUtils.isEmpty(userMessage)) return;
         mUserInfo = new Gson().fromJson(userMessage,UserInfo.class);
     }

@@ -83,7 +83,7 @@ public class AccountSecurityActivity extends BaseActivity {
 	private void getUserMessage() {
 		// The user is stored as JSON under "userMessage"; a missing or empty value leaves
 		// mUserInfo as it was, which is null on first load.
-		String userInfo = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+		String userInfo = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
 		if (TextUtils.isEmpty(userInfo)) {
 
 		} else {

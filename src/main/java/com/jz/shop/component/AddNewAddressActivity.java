@@ -240,7 +240,7 @@ public class AddNewAddressActivity extends BaseActivity {
 	}
 
 	private void getIntentData() {
-		String userInfo = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+		String userInfo = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
 		if (TextUtils.isEmpty(userInfo)) {
 
 		} else {

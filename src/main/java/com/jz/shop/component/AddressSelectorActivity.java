@@ -61,7 +61,7 @@ public class AddressSelectorActivity extends CustomerBaseActivity {
     }
 
     protected void initData() {
-        String value = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String value = SharedPreferencesUtils.getParam(this, "userMessage", "");
         // With no stored user message, nothing loads: the adapter and click listeners are never
         // set.
         if (TextUtils.isEmpty(value)) {

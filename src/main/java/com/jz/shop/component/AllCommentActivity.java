@@ -33,7 +33,7 @@ public class AllCommentActivity extends CustomerBaseActivity {
             finish();
             return;
         }
-        String value = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String value = SharedPreferencesUtils.getParam(this, "userMessage", "");
         info = new Gson().fromJson(value, UserInfo.class);
         if(info == null){
             finish();

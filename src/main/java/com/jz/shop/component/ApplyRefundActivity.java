@@ -79,7 +79,7 @@ public class ApplyRefundActivity extends CustomerBaseActivity {
     @SuppressLint("SetTextI18n")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String value = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String value = SharedPreferencesUtils.getParam(this, "userMessage", "");
         userInfo = new Gson().fromJson(value, UserInfo.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_refund);
         orderId = getIntent().getStringExtra("orderId");

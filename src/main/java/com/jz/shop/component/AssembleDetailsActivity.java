@@ -74,7 +74,7 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
             return;
         }
 
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = new Gson().fromJson(json, UserInfo.class);
         }
@@ -391,7 +391,7 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = new Gson().fromJson(json, UserInfo.class);
             viewModel.userId = userInfo.getUserId();

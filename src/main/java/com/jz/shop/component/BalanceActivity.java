@@ -33,7 +33,7 @@ public class BalanceActivity extends CustomerBaseActivity {
         String blance = getIntent().getStringExtra("blance");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance);
         viewModel = ViewModelProviders.of(this).get(BalanceViewModel.class);
-        String json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         UserInfo user = new Gson().fromJson(json, UserInfo.class);
         viewModel.userId = user.getUserId();
 

@@ -49,7 +49,7 @@ public class BindingPhoneActivity extends CustomerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String userMsg = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String userMsg = SharedPreferencesUtils.getParam(this, "userMessage", "");
         userInfo = new Gson().fromJson(userMsg, UserInfo.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_binding_phone);
         tag = getIntent().getIntExtra("tag", 0);

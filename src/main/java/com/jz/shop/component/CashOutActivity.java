@@ -27,7 +27,7 @@ public class CashOutActivity extends CustomerBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_out);
         binding.setView(this);
-        String userMsg = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String userMsg = SharedPreferencesUtils.getParam(this, "userMessage", "");
         user = new Gson().fromJson(userMsg, UserInfo.class);
     }
 

@@ -114,7 +114,7 @@ public class CommentActivity extends CustomerBaseActivity {
         commentItem.img.set(url);
         // The user is read from JSON saved under "userMessage"; its id is sent with the
         // evaluation.
-        String userStr = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String userStr = SharedPreferencesUtils.getParam(this, "userMessage", "");
         Gson gson = new Gson();
         userInfo = gson.fromJson(userStr, UserInfo.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment);

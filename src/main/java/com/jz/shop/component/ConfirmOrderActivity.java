@@ -95,7 +95,7 @@ public class ConfirmOrderActivity extends CustomerBaseActivity {
         isIntegral = true;
         binding.aliPay.setSelected(true);
         binding.integralImg.setSelected(true);
-        String userMessage = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String userMessage = SharedPreferencesUtils.getParam(this, "userMessage", "");
         // Without a stored user, no request is made and the page keeps its defaults.
         if (TextUtils.isEmpty(userMessage)) {
             return;

@@ -78,7 +78,7 @@ public class ExchangeLoginActivity extends BaseActivity {
         loginTv.setText(index == 0 ? "登录" : "绑定");
         // The cached user is stored as JSON under "userMessage", with an empty string as the
         // default.
-        String userMessage = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+        String userMessage = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
         userInfo = new Gson().fromJson(userMessage, UserInfo.class);
     }
 

@@ -51,7 +51,7 @@ public class ExitLogin {
      * 退出登录
      */
     public void exitLogin() {
-        String userMessage = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+        String userMessage = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
         // With no stored user there is nothing to log out, so no request is sent and nothing is
         // cleared.
         if (TextUtils.isEmpty(userMessage)){

@@ -34,7 +34,7 @@ public class GiveIntegralActivity extends  CustomerBaseActivity {
 
         // The logged-in user is read from JSON saved under "userMessage". userInfo supplies the
         // user id for start() and commit().
-        String user = (String) SharedPreferencesUtils.getParam(
+        String user = SharedPreferencesUtils.getParam(
                 this, "userMessage", "");
         Gson gson = new Gson();
         userInfo = gson.fromJson(user, UserInfo.class);

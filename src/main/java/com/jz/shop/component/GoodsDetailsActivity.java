@@ -71,7 +71,7 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         goodsId = getIntent().getStringExtra("goodsId");
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = new Gson().fromJson(json, UserInfo.class);
         }
@@ -436,7 +436,7 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         if (!TextUtils.isEmpty(json)) {
             UserInfo userInfo = new Gson().fromJson(json, UserInfo.class);
             this.userInfo = userInfo;

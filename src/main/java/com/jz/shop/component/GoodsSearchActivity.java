@@ -57,7 +57,7 @@ public class GoodsSearchActivity extends CustomerBaseActivity {
         binding = DataBindingUtil.setContentView(GoodsSearchActivity.this, R.layout.activity_goods_search);
 
         // Token stored under "userMessage". It falls back to "" when nothing is saved.
-        String tokenId = (String) SharedPreferencesUtils.getParam(GoodsSearchActivity.this, "userMessage", "");
+        String tokenId = SharedPreferencesUtils.getParam(GoodsSearchActivity.this, "userMessage", "");
         viewModel = ViewModelProviders.of(this).get(GoodsSearchViewModel.class);
         viewModel.json = tokenId;
         // Set before the observer below is registered. Its first delivery then equals the sort

@@ -27,7 +27,7 @@ public class IntegralActivity extends CustomerBaseActivity {
         binding = DataBindingUtil.setContentView(IntegralActivity.this, R.layout.activity_integral);
 
         IntegralViewModel viewModel = ViewModelProviders.of(this).get(IntegralViewModel.class);
-        viewModel.json = (String) SharedPreferencesUtils.getParam(IntegralActivity.this, "userMessage", "");
+        viewModel.json = SharedPreferencesUtils.getParam(IntegralActivity.this, "userMessage", "");
         binding.setViewModel(viewModel);
         // Clears the list and resets paging to page 0 and status 0. The load-more item is re-added
         // last, so it is the only entry and resumes from the first page.

@@ -30,7 +30,7 @@ public class IntegralHistoryActivity extends CustomerBaseActivity {
         // Required so LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this);
 
-        String tokenId = (String) SharedPreferencesUtils.getParam(IntegralHistoryActivity.this, "userMessage", "");
+        String tokenId = SharedPreferencesUtils.getParam(IntegralHistoryActivity.this, "userMessage", "");
         // Token stored under "userMessage". It falls back to "" when nothing is saved.
         viewModel.start(tokenId);
 

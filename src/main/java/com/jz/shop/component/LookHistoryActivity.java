@@ -63,7 +63,7 @@ public class LookHistoryActivity extends CustomerBaseActivity {
         binding.setViewModel(viewModel);
         binding.setView(this);
         // Loads with the user JSON saved at login, or "" when nobody has logged in.
-        viewModel.start((String) SharedPreferencesUtils.getParam(this, "userMessage", ""));
+        viewModel.start(SharedPreferencesUtils.getParam(this, "userMessage", ""));
         binding.setLifecycleOwner(this);
         binding.refresh.setOnRefreshListener(() -> {
             // Refresh resets paging to page 0 and status 0, leaving the load-more item as the only

@@ -28,7 +28,7 @@ public class MessageDetailActivity extends CustomerBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_detail);
         MessageDetailViewModel viewModel = ViewModelProviders.of(this).get(MessageDetailViewModel.class);
         binding.setViewModel(viewModel);
-        viewModel.start((String) SharedPreferencesUtils.getParam(this, "userMessage", ""));
+        viewModel.start(SharedPreferencesUtils.getParam(this, "userMessage", ""));
         viewModel.listenerV2 = new OnItemClickListenerV2() {
             @Override
             public boolean onItemClick(BaseBindingHolder holder) {
@@ -45,7 +45,7 @@ public class MessageDetailActivity extends CustomerBaseActivity {
                 // Items are cleared before reloading so a refresh does not append duplicates. The
                 // user JSON is read again on every refresh.
                 viewModel.getItems().clear();
-                viewModel.start((String) SharedPreferencesUtils.getParam(MessageDetailActivity.this, "userMessage", ""));
+                viewModel.start(SharedPreferencesUtils.getParam(MessageDetailActivity.this, "userMessage", ""));
             }
         });
         viewModel.observe(integer -> {

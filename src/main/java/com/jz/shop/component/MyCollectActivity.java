@@ -83,7 +83,7 @@ public class MyCollectActivity extends CustomerBaseActivity implements ItemTouch
 
         binding.setView(this);
         // Passes "" when no user data has been stored.
-        viewModel.start((String) SharedPreferencesUtils.getParam(this,"userMessage",""));
+        viewModel.start(SharedPreferencesUtils.getParam(this,"userMessage",""));
         // Event codes: 100 flips the local select-all flag and label without calling back into the
         // view model; 200 means the items are loaded; 300 hides the bottom bar.
         viewModel.observe(integer -> {

@@ -158,7 +158,7 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
     private void initDiscountCouponAdapter() {
         // With no saved "userMessage" JSON, none of mList, mPageBean, the adapter or the request
         // is created, and the screen stays empty.
-        String jSonString = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+        String jSonString = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
         if (TextUtils.isEmpty(jSonString)) return;
         mUserInfo = new Gson().fromJson(jSonString, UserInfo.class);
         mList = new ArrayList<>();

@@ -74,7 +74,7 @@ public class OrderDetailActivity extends CustomerBaseActivity {
         super.onCreate(savedInstanceState);
         // The stored user JSON supplies userId, which is used for every order request on this
         // screen.
-        String userMsg = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String userMsg = SharedPreferencesUtils.getParam(this, "userMessage", "");
         userInfo = new Gson().fromJson(userMsg, UserInfo.class);
         userId = userInfo.getUserId();
         orderId = getIntent().getStringExtra("orderId");

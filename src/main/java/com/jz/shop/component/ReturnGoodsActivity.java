@@ -51,7 +51,7 @@ public class ReturnGoodsActivity extends CustomerBaseActivity {
         typeStr = getIntent().getStringExtra("rule");
         // commit calls userInfo.getUserId(), so a user record must be stored under "userMessage"
         // before this screen is used.
-        String json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         userInfo = new Gson().fromJson(json, UserInfo.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_return_goods);
         // The courier list arrives asynchronously. Until it does, selector() does nothing.

@@ -114,7 +114,7 @@ public class SettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // Reloaded from preferences on every click so the bind and unbind branches below act on
         // the last saved state, including changes made on other screens.
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         info = new Gson().fromJson(json, UserInfo.class);
         switch (view.getId()) {
             case R.id.back:
@@ -272,7 +272,7 @@ public class SettingActivity extends BaseActivity {
      * reset and the other labels keep what they showed.
      */
     private void getUserMessage() {
-        json = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
         info = new Gson().fromJson(json, UserInfo.class);
         if (TextUtils.isEmpty(json)) {
             mUserHead.setImageResource(R.drawable.default_head);

@@ -89,7 +89,7 @@ public class SettingGoodsAddressActivity extends BaseActivity {
     }
 
     private void setData() {
-        String userJson = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+        String userJson = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
         // Without a stored user record, neither the list nor the adapter is created.
         if (TextUtils.isEmpty(userJson)) {
             return;

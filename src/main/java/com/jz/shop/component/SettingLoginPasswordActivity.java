@@ -89,7 +89,7 @@ public class SettingLoginPasswordActivity extends BaseActivity {
   }
 
   private void settingPassword(String mPsd) {
-    String message = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+    String message = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
     if (TextUtils.isEmpty(message)) return;
     mUserInfo=new Gson().fromJson(message,UserInfo.class);
     TicketRequest.getInstance().settingLoginPassword(mUserInfo.getUserId(), MD5Util.encrypt(mPsd))

@@ -85,7 +85,7 @@ public class SettingPayPasswordAgainActivity extends BaseActivity implements IHt
   protected void initData() {
     // The first entry, handed on by SettingPayPasswordActivity.
     password = getIntent().getStringExtra("payPassword");
-    String userMessage = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+    String userMessage = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
     if (TextUtils.isEmpty(userMessage)) return;
     Gson       gson       = new Gson();
     UserInfo   userInfo   = gson.fromJson(userMessage, UserInfo.class);

@@ -253,7 +253,7 @@ public class SettingUserMessageActivity extends BaseActivity implements View.OnC
      * text. Nothing stored means the layout defaults stay.
      */
     private void setUserData(){
-        String userData = (String)SharedPreferencesUtils.getParam(mContext,"userMessage","");
+        String userData = SharedPreferencesUtils.getParam(mContext,"userMessage","");
         if(TextUtils.isEmpty(userData)){
             return;
         }

@@ -51,7 +51,7 @@ public class SettingUserNicknameActivity extends BaseActivity {
   protected void initData() {
     // The user comes from the JSON cached under "userMessage"; when nothing is stored, mUserInfo
     // stays null.
-    String userMessage = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+    String userMessage = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
     if (TextUtils.isEmpty(userMessage)) {
       return;
     }

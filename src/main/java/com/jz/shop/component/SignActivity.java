@@ -48,7 +48,7 @@ public class SignActivity extends CustomerBaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    String userMessage = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+    String userMessage = SharedPreferencesUtils.getParam(this, "userMessage", "");
     userInfo = new Gson().fromJson(userMessage, UserInfo.class);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_sign);
     binding.setView(this);

@@ -71,7 +71,7 @@ public class SpikeGoodsActivity extends CustomerBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         goodsId = getIntent().getStringExtra("goodsId");
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = new Gson().fromJson(json, UserInfo.class);
         }
@@ -384,7 +384,7 @@ public class SpikeGoodsActivity extends CustomerBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        json = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        json = SharedPreferencesUtils.getParam(this, "userMessage", "");
         if (!TextUtils.isEmpty(json)) {
             userInfo = new Gson().fromJson(json, UserInfo.class);
             viewModel.userId = userInfo.getUserId();

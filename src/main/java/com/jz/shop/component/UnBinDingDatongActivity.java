@@ -26,7 +26,7 @@ public class UnBinDingDatongActivity extends CustomerBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_unbinding_datong);
-        String data = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String data = SharedPreferencesUtils.getParam(this, "userMessage", "");
         userInfo = new Gson().fromJson(data, UserInfo.class);
         binding.setView(this);
     }

@@ -66,7 +66,7 @@ public class UpdatePasswordActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        String data = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+        String data = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
 
         if (TextUtils.isEmpty(data)) {
             return;

@@ -31,7 +31,7 @@ public class VIPActivity extends CustomerBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String data = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String data = SharedPreferencesUtils.getParam(this, "userMessage", "");
         userInfo = new Gson().fromJson(data, UserInfo.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vip);
         binding.setView(this);

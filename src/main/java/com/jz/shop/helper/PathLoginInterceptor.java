@@ -94,7 +94,7 @@ public class PathLoginInterceptor implements IInterceptor {
         // while the stored "userMessage" is empty.
         if (ARouterPath.LOGIN_INTERCEPT.contains(getOriginPath(path))) {
             String userMessage =
-                    (String) SharedPreferencesUtils.getParam(CommonAppUtils.getConfig().application, "userMessage", "");
+                    SharedPreferencesUtils.getParam(CommonAppUtils.getConfig().application, "userMessage", "");
 
             if (ObjectUtils.isEmpty(userMessage)) {
                 return true;

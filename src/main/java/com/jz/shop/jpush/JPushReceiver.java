@@ -45,7 +45,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     JPushInterface.deleteAlias(Utils.getApp(),1);
                 }else if(extra.code==1012){
                     //用户由普通用户变为代理
-                    String messageV = (String) SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage","");
+                    String messageV = SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage","");
                     UserInfo userInfo = new Gson().fromJson(messageV,UserInfo.class);
                     userInfo.userGrade=1;
                     SharedPreferencesUtils.setParam(CommApplication.getApplication(), "userMessage", new Gson().toJson(userInfo));

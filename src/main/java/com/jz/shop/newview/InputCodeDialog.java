@@ -42,7 +42,7 @@ public class InputCodeDialog extends Dialog {
     public void dismiss() {
         // Every dismissal, from the close button or elsewhere, persists isNewUser = 0, even when
         // no code was submitted.
-        String userInfoData = (String) SharedPreferencesUtils.getParam(getContext(), "userMessage", "");
+        String userInfoData = SharedPreferencesUtils.getParam(getContext(), "userMessage", "");
         Gson gson = new Gson();
         UserInfo userInfo = gson.fromJson(userInfoData, UserInfo.class);
         // no stored user yet: nothing to update

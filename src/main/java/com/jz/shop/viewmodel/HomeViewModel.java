@@ -122,7 +122,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
 
     private void querySpiket() {
         // An empty stored user JSON means no login, and null is then sent as the user id.
-        String json = (String) SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage", "");
+        String json = SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage", "");
         TicketRequest.getInstance().querySpiket(TextUtils.isEmpty(json)?null:new Gson().fromJson(json, UserInfo.class).getUserId()).as(bindLifeEvent()).subscribe(new RequestObserver<SpiketDTO>() {
             @Override
             public void onNext(SpiketDTO spiketDTO) {
@@ -339,7 +339,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
      * Nothing happens when no user is stored.
      */
     public void verify() {
-        String json = (String) SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage", "");
+        String json = SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage", "");
         if (!TextUtils.isEmpty(json) && TextUtils.isEmpty(new Gson().fromJson(json, UserInfo.class).inviteCode)) {
             SharedPreferencesUtils.setParam(CommApplication.getApplication(), "userMessage", "");
             JPushInterface.deleteAlias(Utils.getApp(), 1);

@@ -39,7 +39,7 @@ public class SpikeListViewModel extends BaseObservableListViewModel implements O
 
     @Override
     public void onLoad(int page, LoadCallBack loadCallBack) {
-        String userMessage = (String) SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage", "");
+        String userMessage = SharedPreferencesUtils.getParam(CommApplication.getApplication(), "userMessage", "");
         // With no stored user message, userId stays null and the query is sent with a null user.
         String userId = null;
         if (!TextUtils.isEmpty(userMessage)) {

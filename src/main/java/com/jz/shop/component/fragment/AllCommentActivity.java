@@ -33,7 +33,7 @@ public class AllCommentActivity extends CustomerBaseActivity {
             finish();
             return;
         }
-        String userMessage = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String userMessage = SharedPreferencesUtils.getParam(this, "userMessage", "");
         info = new Gson().fromJson(userMessage, UserInfo.class);
         if (info == null) {
             finish();

@@ -31,7 +31,7 @@ public class CouponListFragment extends BaseFragment {
         viewModel.status=Integer.parseInt(state);
         binding.setViewModel(viewModel);
         // Defaults to an empty string when no user message is stored.
-        String userMessage= (String) SharedPreferencesUtils.getParam(getContext(),"userMessage", "");
+        String userMessage= SharedPreferencesUtils.getParam(getContext(),"userMessage", "");
         viewModel.start(userMessage);
         viewModel.bindLifecycleOwner(this);
         binding.setLifecycleOwner(this);

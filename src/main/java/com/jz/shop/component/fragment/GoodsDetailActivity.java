@@ -750,7 +750,7 @@ public class GoodsDetailActivity extends CustomerBaseActivity implements MyScrol
 
     private void getData() {
 
-        String userInfoStr = (String) SharedPreferencesUtils.getParam(mContext, "userMessage", "");
+        String userInfoStr = SharedPreferencesUtils.getParam(mContext, "userMessage", "");
         Gson gson = new Gson();
         mUserInfo = gson.fromJson(userInfoStr, UserInfo.class);
         mGoodsId = getIntent().getStringExtra("goodsId");

@@ -47,7 +47,7 @@ public class HomeFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // Stored user JSON. When it is empty, userInfo is left unset.
-        param= (String) SharedPreferencesUtils.getParam(getContext(),"userMessage", "");
+        param= SharedPreferencesUtils.getParam(getContext(),"userMessage", "");
         if (!TextUtils.isEmpty(param)){
             userInfo = new Gson().fromJson(param, UserInfo.class);
         }
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment {
         super.onResume();
         MobclickAgent.onPageStart("MainScreen");
 //新用户弹出邀请码输入框
-        param= (String) SharedPreferencesUtils.getParam(getContext(),"userMessage", "");
+        param= SharedPreferencesUtils.getParam(getContext(),"userMessage", "");
         if (!TextUtils.isEmpty(param)){
             userInfo = new Gson().fromJson(param, UserInfo.class);
         }

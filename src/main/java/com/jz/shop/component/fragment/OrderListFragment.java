@@ -72,7 +72,7 @@ public class OrderListFragment extends BaseFragment {
         String state = getArguments().getString("state");
         viewModel.status = Integer.parseInt(state);
         binding.setViewModel(viewModel);
-        viewModel.start((String) SharedPreferencesUtils.getParam(getContext(),"userMessage",""));
+        viewModel.start(SharedPreferencesUtils.getParam(getContext(),"userMessage",""));
         viewModel.bindLifecycleOwner(this);
         binding.setLifecycleOwner(this);
 

@@ -77,7 +77,7 @@ public class ShoppingCartFragment extends BaseFragment {
 
         // Needs the stored "userMessage" JSON to parse into a UserInfo, because its user id is
         // used here and again in onResume.
-        String json = (String) SharedPreferencesUtils.getParam(getContext(),"userMessage","");
+        String json = SharedPreferencesUtils.getParam(getContext(),"userMessage","");
         userInfo = new Gson().fromJson(json,UserInfo.class);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shopping_cart, container, false);
         viewModel = ViewModelProviders.of(this).get(ShoppingViewModel.class);

@@ -31,7 +31,7 @@ public class UnBinDingDatongActivity extends CustomerBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_unbinding_datong);
         // The stored user is a Gson JSON string under "userMessage". It is read here and written
         // back on success.
-        String msg = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+        String msg = SharedPreferencesUtils.getParam(this, "userMessage", "");
         userInfo = new Gson().fromJson(msg, UserInfo.class);
         binding.setView(this);
 

@@ -43,7 +43,7 @@ public class UserFragment extends BaseFragment {
         binding = FragmentUserBinding.inflate(inflater,container,false);
         viewModel = ViewModelProviders.of(this).get(UserViewModel.class);
        // The raw JSON and its parsed UserInfo are both handed to the view model.
-       json = (String) SharedPreferencesUtils.getParam(getContext(),"userMessage","");
+       json = SharedPreferencesUtils.getParam(getContext(),"userMessage","");
         viewModel.json = json;
         viewModel.mUserInfo = new Gson().fromJson(json,UserInfo.class);
 
@@ -128,7 +128,7 @@ public class UserFragment extends BaseFragment {
      * and the balance query run only when the JSON is non-empty (after a log out there is no user).
      */
     private void onResumeCommon(){
-        json = (String) SharedPreferencesUtils.getParam(getContext(),"userMessage","");
+        json = SharedPreferencesUtils.getParam(getContext(),"userMessage","");
         viewModel.json = json;
         viewModel.mUserInfo = new Gson().fromJson(json,UserInfo.class);
         if(!TextUtils.isEmpty(json)){

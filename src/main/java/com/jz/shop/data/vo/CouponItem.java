@@ -76,7 +76,7 @@ public class CouponItem extends BaseWrapperItem<CouponItem> {
         if (status == 1) {
             // This needs user JSON stored under "userMessage", since getUserId is called on the
             // parsed result with no null check.
-            String userMessage = (String) SharedPreferencesUtils.getParam(view.getContext(), "userMessage", "");
+            String userMessage = SharedPreferencesUtils.getParam(view.getContext(), "userMessage", "");
             Gson gson = new Gson();
             UserInfo userInfo = gson.fromJson(userMessage, UserInfo.class);
             TicketRequest.getInstance().getCoupon(userInfo.getUserId(), dataBea.id).subscribe(new RequestObserver<BaseDTO>(){

@@ -76,7 +76,7 @@ public class LookItem extends BaseWrapperItem<LookItem> {
      * The user id comes from the JSON saved under userMessage, which Gson parses into UserInfo.
      */
     public void onDelete(View v) {
-        String user = (String) SharedPreferencesUtils.getParam(v.getContext(), "userMessage", "");
+        String user = SharedPreferencesUtils.getParam(v.getContext(), "userMessage", "");
         Gson gson = new Gson();
         UserInfo info = gson.fromJson(user, UserInfo.class);
 

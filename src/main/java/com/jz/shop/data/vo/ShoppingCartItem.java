@@ -46,7 +46,7 @@ public class ShoppingCartItem extends BaseWrapperItem<ShoppingCartItem> {
         @Override
         public void onAmountChange(View view, int amount) {
             //点击加减号
-            String userInfo = (String) SharedPreferencesUtils.getParam(view.getContext(), "userMessage", "");
+            String userInfo = SharedPreferencesUtils.getParam(view.getContext(), "userMessage", "");
             // Needs "userMessage" to hold UserInfo JSON; with the empty default Gson returns null.
             UserInfo infoTicket = new Gson().fromJson(userInfo, UserInfo.class);
             TicketRequest.getInstance().updataCart(infoTicket.getUserId(), dto.cartId, amount)

@@ -47,7 +47,7 @@ public class UserHeadItem extends BaseWrapperItem<UserHeadItem> {
     public void onLogin(View view) {
         // The login page opens only when no "userMessage" value is stored. A missing value and an
         // empty one both count as logged out.
-        String params = (String) SharedPreferencesUtils.getParam(view.getContext(), "userMessage", "");
+        String params = SharedPreferencesUtils.getParam(view.getContext(), "userMessage", "");
         if (TextUtils.isEmpty(params)) {
             RouterUtils.start("/app/login");
         }

@@ -51,7 +51,7 @@ public class WebviewActivity extends CustomerBaseActivity implements IPageFinish
         // are ignored, so the page loads either way.
         String id = getIntent().getStringExtra("id");
         if (ObjectUtils.isNotEmpty(id)) {
-            String userMessage = (String) SharedPreferencesUtils.getParam(this, "userMessage", "");
+            String userMessage = SharedPreferencesUtils.getParam(this, "userMessage", "");
             Gson gson = new Gson();
             UserInfo mUserInfo = gson.fromJson(userMessage, UserInfo.class);
             if (mUserInfo != null) TicketRequest.getInstance().alreadyRead(mUserInfo.getUserId(), id).subscribe(new RequestObserver<BaseDTO>() {

@@ -217,7 +217,7 @@ public class HttpUtils {
         }
         // A stored "userMessage" JSON replaces the caller's headerMap completely. Only mobileId,
         // userId and token are sent then. An empty value falls back to headerMap.
-        String data = (String) SharedPreferencesUtils.getParam(pContext, "userMessage", "");
+        String data = SharedPreferencesUtils.getParam(pContext, "userMessage", "");
         HttpHeaders needHeadMsg;
         if (!TextUtils.isEmpty(data)){
             Gson gson = new Gson();
@@ -462,7 +462,7 @@ public class HttpUtils {
             throw new CommonException("参数错误");
         }
 
-        String data = (String) SharedPreferencesUtils.getParam(pContext, "userMessage", "");
+        String data = SharedPreferencesUtils.getParam(pContext, "userMessage", "");
         HttpHeaders needHeadMsg;
         if (!TextUtils.isEmpty(data)){
             Gson gson = new Gson();
