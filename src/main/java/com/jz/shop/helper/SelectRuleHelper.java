@@ -119,7 +119,7 @@ public class SelectRuleHelper {
             }
             if (list1.size() != 0) {
                 // span(4) lays out four options per row.
-                selectListItem1 = (SelectListItem<Selectable>) new SelectListItem<Selectable>().span(4);
+                selectListItem1 = new SelectListItem<Selectable>().span(4);
                 for (String s : list1) {
                     selectListItem1.add(new SelectTextItem(s));
                 }
@@ -133,7 +133,7 @@ public class SelectRuleHelper {
                 item.add(new TextItem(list.get(0).getSpec2Name()).textSize(SizeUtils.sp2px(14)).margin(SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(10), 0));
             }
             if (list2.size() != 0) {
-                selectListItem2 = (SelectListItem<Selectable>) new SelectListItem<Selectable>().span(4);
+                selectListItem2 = new SelectListItem<Selectable>().span(4);
                 for (String s : list2) {
                     selectListItem2.add(new SelectTextItem(s));
                 }
@@ -147,7 +147,7 @@ public class SelectRuleHelper {
                 item.add(new TextItem(list.get(0).getSpec3Name()).textSize(SizeUtils.sp2px(14)).margin(SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(10), 0));
             }
             if (list3.size() != 0) {
-                selectListItem3 = (SelectListItem<Selectable>) new SelectListItem<Selectable>().span(4);
+                selectListItem3 = new SelectListItem<Selectable>().span(4);
                 for (String s : list3) {
                     selectListItem3.add(new SelectTextItem(s));
                 }

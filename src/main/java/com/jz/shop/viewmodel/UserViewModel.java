@@ -15,7 +15,6 @@ import com.common.lib.utilcode.util.SizeUtils;
 import com.common.lib.utilcode.util.SpanUtils;
 import com.common.lib.vo.LoadCallBack;
 import com.common.lib.widget.recyclerview.BaseBindingHolder;
-import com.common.lib.widget.recyclerview.Item;
 import com.common.lib.widget.recyclerview.OnItemClickListenerV2;
 import com.common.lib.widget.recyclerview.SpecialViewClickListener;
 import com.jz.shop.R;
@@ -199,7 +198,7 @@ public class UserViewModel extends BaseObservableListViewModel implements OnLoad
                     @Override
                     public void onNext(HomeGoodsDTO value) {
                         for (HomeGoodsDTO.DataBean bean : value.data) {
-                            ((ListItem) listItem3).add((Item) new HomeGoodsItem(bean)
+                            listItem3.add(new HomeGoodsItem(bean)
                                     .margin(SizeUtils.dp2px(3.0F))
                                     .margin(SizeUtils.dp2px(3.0F))
                                     .roundType(15));
