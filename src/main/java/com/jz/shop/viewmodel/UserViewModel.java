@@ -200,7 +200,6 @@ public class UserViewModel extends BaseObservableListViewModel implements OnLoad
                         for (HomeGoodsDTO.DataBean bean : value.data) {
                             listItem3.add(new HomeGoodsItem(bean)
                                     .margin(SizeUtils.dp2px(3.0F))
-                                    .margin(SizeUtils.dp2px(3.0F))
                                     .roundType(15));
                         }
                         // Set again on every page; a tap opens the tapped goods by its goodsId
