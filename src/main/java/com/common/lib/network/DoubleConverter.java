@@ -21,8 +21,7 @@ public class DoubleConverter implements JsonDeserializer<Double> {
             return null;
         }
         try {
-            Double result = Double.valueOf(asString);
-            return result;
+            return Double.valueOf(asString);
         } catch (NumberFormatException e) {
             return null;
         }

@@ -21,8 +21,7 @@ public class FloatConverter implements JsonDeserializer<Float> {
             return null;
         }
         try {
-            Float result = Float.valueOf(asString);
-            return result;
+            return Float.valueOf(asString);
         } catch (NumberFormatException e) {
             return null;
         }

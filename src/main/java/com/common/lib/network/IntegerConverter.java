@@ -21,8 +21,7 @@ public class IntegerConverter implements JsonDeserializer<Integer> {
             return null;
         }
         try {
-            Integer result = Integer.valueOf(asString);
-            return result;
+            return Integer.valueOf(asString);
         } catch (NumberFormatException e) {
             return null;
         }

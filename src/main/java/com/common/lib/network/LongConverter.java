@@ -21,8 +21,7 @@ public class LongConverter implements JsonDeserializer<Long> {
             return null;
         }
         try {
-            Long result = Long.valueOf(asString);
-            return result;
+            return Long.valueOf(asString);
         } catch (NumberFormatException e) {
             return null;
         }

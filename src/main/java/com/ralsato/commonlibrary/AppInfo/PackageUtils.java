@@ -11,11 +11,8 @@ public class PackageUtils {
      * absent and returns 0 if the info is null.
      */
     public static int getTargetSDKVersoin(Context context, String packageName) throws PackageManager.NameNotFoundException {
-        int sDKVersoin = 0;
         PackageManager pm = context.getPackageManager();
         PackageInfo info = pm.getPackageInfo(packageName, 0);
-        if (info != null)
-            sDKVersoin = info.applicationInfo.targetSdkVersion;
-        return sDKVersoin;
+        return info != null ? info.applicationInfo.targetSdkVersion : 0;
     }
 }

@@ -72,15 +72,13 @@ public class HttpUtils {
     public static OkHttpClient.Builder getOkHttpClientBuilder() {
         // Returns a new builder on every call, so settings applied to one builder never reach
         // clients built from another.
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        return builder;
+        return new OkHttpClient.Builder();
     }
 
     public static HttpHeaders getCommonHead() {
         // Reads FApplication.sApp, so that must be set before init calls this.
         Map<String, String> headerMap = HeaderParamsManger.getHeaderMap(FApplication.sApp, null);
-        HttpHeaders headers = HttpConvert.convertMap2Header(headerMap);
-        return headers;
+        return HttpConvert.convertMap2Header(headerMap);
     }
 
     /**
