@@ -153,19 +153,19 @@ public class TicketRequest {
      * 商品分页查询
      */
     public Observable<HomeGoodsDTO> queryClassifyList(int offset, @Nullable String classifyId,
-                                                      int conditionOne, @Nullable String brandId,
-                                                      @Nullable String MinPrice, String MaxPrice,
-                                                      String keyword) {
+                                                      int sort, @Nullable String storeId,
+                                                      @Nullable String goodType, String maxPrice,
+                                                      String minPrice) {
         // The nullable filters are forwarded unchanged, with no defaulting or checks here.
-        // MaxPrice and keyword carry no @Nullable mark but are passed through the same way.
-        return threadConfig(appService.queryClassifyList(offset, 10, classifyId, conditionOne, brandId, MinPrice, MaxPrice, keyword));
+        // maxPrice and minPrice carry no @Nullable mark but are passed through the same way.
+        return threadConfig(appService.queryClassifyList(offset, 10, classifyId, sort, storeId, goodType, maxPrice, minPrice));
     }
 
     /**
      * 大同登录
      */
-    public Observable<UserInfoDTO> datongLogin(String phone, String txrq, String txlx) {
-        return threadConfig(appService.datongLogin(phone, txrq, txlx));
+    public Observable<UserInfoDTO> datongLogin(String firmId, String password, String mobileId) {
+        return threadConfig(appService.datongLogin(firmId, password, mobileId));
     }
 
     /**
@@ -178,8 +178,8 @@ public class TicketRequest {
     /**
      * 绑定大同
      */
-    public Observable<BaseDTO> bindingDatong(String userId, String phone, String password) {
-        return threadConfig(appService.bindingDatong(userId, phone, password));
+    public Observable<BaseDTO> bindingDatong(String firmId, String phone, String code) {
+        return threadConfig(appService.bindingDatong(firmId, phone, code));
     }
 
     /**
@@ -193,119 +193,119 @@ public class TicketRequest {
     /**
      * 支付宝支付
      */
-    public Observable<AliPayDTO> aliPay(String orderIds, String cardId) {
-        return threadConfig(appService.aliPay(orderIds, cardId));
+    public Observable<AliPayDTO> aliPay(String userId, String orderId) {
+        return threadConfig(appService.aliPay(userId, orderId));
     }
 
     /**
      * 取消订单
      */
-    public Observable<BaseDTO> cancelOrder(String orderId, String userId) {
-        return threadConfig(appService.cancelOrder(orderId, userId));
+    public Observable<BaseDTO> cancelOrder(String userId, String orderDetailId) {
+        return threadConfig(appService.cancelOrder(userId, orderDetailId));
     }
 
     /**
      * 确认订单
      */
-    public Observable<BaseDTO> confirmOrder(String orderId, String userId) {
-        return threadConfig(appService.confirmOrder(orderId, userId));
+    public Observable<BaseDTO> confirmOrder(String userId, String orderDetailId) {
+        return threadConfig(appService.confirmOrder(userId, orderDetailId));
     }
 
     /**
      * 删除订单
      */
-    public Observable<BaseDTO> deleOrder(String orderId, String userId) {
-        return threadConfig(appService.deleOrder(orderId, userId));
+    public Observable<BaseDTO> deleOrder(String userId, String orderDetailId) {
+        return threadConfig(appService.deleOrder(userId, orderDetailId));
     }
 
     /**
      * 订单详情
      */
-    public Observable<BaseDTO> detailOrder(String orderId, String cardId) {
-        return threadConfig(appService.detailOrder(orderId, cardId));
+    public Observable<BaseDTO> detailOrder(String userId, String orderDetailId) {
+        return threadConfig(appService.detailOrder(userId, orderDetailId));
     }
 
     /**
      * 搜索商品
      */
-    public Observable<HomeGoodsDTO> queryGoods(int offset, String keyword, int conditionOne) {
+    public Observable<HomeGoodsDTO> queryGoods(int offset, String keyword, int sort) {
         // Same name as queryGoods(int) but maps to the four-argument service overload. Removing
         // either parameter would change which service method is called.
-        return threadConfig(appService.queryGoods(offset, 10, keyword, conditionOne));
+        return threadConfig(appService.queryGoods(offset, 10, keyword, sort));
     }
 
     /**
      * 微信登录
      */
-    public Observable<UserInfoDTO> wechatLogin(String openid, String txrq, String txlx) {
-        // The 1 between openid and txlx is fixed here, so callers cannot supply their own value
-        // for that argument.
-        return threadConfig(appService.wechatLogin(openid, txrq, 1, txlx));
+    public Observable<UserInfoDTO> wechatLogin(String mobileId, String unionid, String accessToken) {
+        // The 1 between unionid and accessToken is fixed here, so callers cannot supply their own
+        // value for that argument.
+        return threadConfig(appService.wechatLogin(mobileId, unionid, 1, accessToken));
     }
 
     /**
      * 微信绑定账号
      */
-    public Observable<UserInfoDTO> userWechatBinding(String openId, String phone, String txrq, String code, String txlx) {
-        return threadConfig(appService.userWechatBinding(openId, phone, txrq, code, txlx));
+    public Observable<UserInfoDTO> userWechatBinding(String mobileId, String unionid, String accessToken, String phone, String code) {
+        return threadConfig(appService.userWechatBinding(mobileId, unionid, accessToken, phone, code));
     }
 
     /**
      * 绑定微信
      */
-    public Observable<BaseDTO> userWechatBinding(String txrq, String txlx) {
+    public Observable<BaseDTO> userWechatBinding(String code, String userId) {
         // Shares its name with the five-argument userWechatBinding but returns BaseDTO rather than
         // UserInfoDTO. Callers must pick the overload by the result they expect.
-        return threadConfig(appService.userWechatBinding(txrq, txlx));
+        return threadConfig(appService.userWechatBinding(code, userId));
     }
 
     /**
      * 积分
      */
-    public Observable<JIFenDTO> queryIntegral(int offset, String txrq) {
-        return threadConfig(appService.queryIntegral(offset, 10, txrq));
+    public Observable<JIFenDTO> queryIntegral(int offset, String userId) {
+        return threadConfig(appService.queryIntegral(offset, 10, userId));
     }
 
     /**
      * 获取token
      */
-    public Observable<OssTokenDTO> getToken(String txrq) {
-        return threadConfig(appService.getToken(txrq));
+    public Observable<OssTokenDTO> getToken(String userId) {
+        return threadConfig(appService.getToken(userId));
     }
 
     /**
      * 上传头像
      */
-    public Observable<StringDTO> uploadUser(String txlx, String fileImg) {
-        return threadConfig(appService.uploadUser(txlx, fileImg));
+    public Observable<StringDTO> uploadUser(String userId, String fileImg) {
+        return threadConfig(appService.uploadUser(userId, fileImg));
     }
 
     /**
      * 用户绑定大同
      */
-    public Observable<StringDTO> userBindingDatong(String userId, String truename, String account) {
-        return threadConfig(appService.userBindingDatong(userId, truename, account));
+    public Observable<StringDTO> userBindingDatong(String userId, String firmId, String password) {
+        return threadConfig(appService.userBindingDatong(userId, firmId, password));
     }
 
     /**
      * 订单详情
      */
-    public Observable<OrderDetailDTO> queryOrderDetail(String userId, String orderId) {
-        return threadConfig(appService.queryOrderDetail(userId, orderId));
+    public Observable<OrderDetailDTO> queryOrderDetail(String userId, String orderDetailId) {
+        return threadConfig(appService.queryOrderDetail(userId, orderDetailId));
     }
 
     /**
      * 账号登录
      */
-    public Observable<UserInfoDTO> userLogin(String phone, String password, String cid) {
-        return threadConfig(appService.userLogin(phone, password, cid));
+    public Observable<UserInfoDTO> userLogin(String phone, String password, String mobileId) {
+        return threadConfig(appService.userLogin(phone, password, mobileId));
     }
 
     /**
      * 验证码登录
      */
-    public Observable<UserInfoDTO> codeLogin(String phone, String code, String cid) {
-        return threadConfig(appService.codeLogin(phone, code, cid));
+    public Observable<UserInfoDTO> codeLogin(String phone, String code, String mobileId) {
+        return threadConfig(appService.codeLogin(phone, code, mobileId));
     }
 
     /**
@@ -318,8 +318,8 @@ public class TicketRequest {
     /**
      * 注册新用户
      */
-    public Observable<RespBase> registerNewUser(String phone, String code, String password, String optional) {
-        return threadConfig(appService.registerNewUser(phone, code, password, optional));
+    public Observable<RespBase> registerNewUser(String phone, String code, String password, String mobileId) {
+        return threadConfig(appService.registerNewUser(phone, code, password, mobileId));
     }
 
     /**
@@ -332,17 +332,16 @@ public class TicketRequest {
     /**
      * 赠送积分
      */
-    public Observable<RespBase> giveIntegral(String userId, String ReceivePhone, String amount, String password) {
-        return threadConfig(appService.giveIntegral(userId, ReceivePhone, amount, password));
+    public Observable<RespBase> giveIntegral(String userId, String accountIdGet, String mobileGet, String transferIntegral) {
+        return threadConfig(appService.giveIntegral(userId, accountIdGet, mobileGet, transferIntegral));
     }
 
     /**
      * 积分历史
      */
-    public Observable<IntegralDTO> integralHistory(String id, int registerid) {
-        // The int argument goes second and the fixed 10 goes last; there is no separate offset
-        // parameter in this call.
-        return threadConfig(appService.integralHistory(id, registerid, 10));
+    public Observable<IntegralDTO> integralHistory(String userId, int page) {
+        // page goes second and the fixed 10 goes last.
+        return threadConfig(appService.integralHistory(userId, page, 10));
     }
 
     /**
@@ -355,8 +354,8 @@ public class TicketRequest {
     /**
      * 绑定微信
      */
-    public Observable<RespBase> bindingWecaht(String userid, String openid, String unionid) {
-        return threadConfig(appService.bindingWecaht(userid, openid, unionid));
+    public Observable<RespBase> bindingWecaht(String userid, String openid, String accessToken) {
+        return threadConfig(appService.bindingWecaht(userid, openid, accessToken));
     }
 
     /**
@@ -390,60 +389,59 @@ public class TicketRequest {
     /**
      * 验证手机号
      */
-    public Observable<BaseDTO> valMobile(String phone, String code, String userId) {
-        return threadConfig(appService.valMobile(phone, code, userId));
+    public Observable<BaseDTO> valMobile(String userId, String phone, String code) {
+        return threadConfig(appService.valMobile(userId, phone, code));
     }
 
     /**
      * 绑定手机号
      */
-    public Observable<BaseDTO> bindinMobile(String phone, String code, String userId, String password) {
-        return threadConfig(appService.bindinMobile(phone, code, userId, password));
+    public Observable<BaseDTO> bindinMobile(String userId, String phone, String sign, String code) {
+        return threadConfig(appService.bindinMobile(userId, phone, sign, code));
     }
 
     /**
      * 解绑大同
      */
-    public Observable<BaseDTO> unbindingDaTong(String password, String userId) {
-        return threadConfig(appService.unbindingDaTong(password, userId));
+    public Observable<BaseDTO> unbindingDaTong(String userId, String firmId) {
+        return threadConfig(appService.unbindingDaTong(userId, firmId));
     }
 
     /**
      * 支付宝
      */
-    public Observable<AliPayDTO> alipayDetail(String orderId, String uid) {
-        return threadConfig(appService.alipayDetail(orderId, uid));
+    public Observable<AliPayDTO> alipayDetail(String userId, String orderDetailId) {
+        return threadConfig(appService.alipayDetail(userId, orderDetailId));
     }
 
     /**
      * 找相似
      */
-    public Observable<HomeGoodsDTO> findSimilar(int offset, String goodsId) {
-        return threadConfig(appService.findSimilar(offset, 10, goodsId));
+    public Observable<HomeGoodsDTO> findSimilar(int offset, String gcId3) {
+        return threadConfig(appService.findSimilar(offset, 10, gcId3));
     }
 
     /**
      * 退款
      */
-    public Observable<BaseDTO> refundOrder(String orderId, String amount, String orderRefundReason, String remark, String txrq) {
-        return threadConfig(appService.refundOrder(orderId, amount, orderRefundReason, remark, txrq));
+    public Observable<BaseDTO> refundOrder(String userId, String orderDetailId, String reason, String description, String img) {
+        return threadConfig(appService.refundOrder(userId, orderDetailId, reason, description, img));
     }
 
     /**
      * 评价
      */
-    public Observable<BaseDTO> saveEvaluation(String orderId, String uid, String orderSn, String content,
-                                              int startRank, String goodsImg) {
-        return threadConfig(appService.saveEvaluation(orderId, uid, orderSn, content, startRank, goodsImg));
+    public Observable<BaseDTO> saveEvaluation(String userId, String orderDetailId, String scores, String content,
+                                              int isAnonymous, String picture) {
+        return threadConfig(appService.saveEvaluation(userId, orderDetailId, scores, content, isAnonymous, picture));
     }
 
     /**
      * 评价列表
      */
-    public Observable<CommentDTO> evaluationList(String goodsId, int offset, int valnTumb) {
-        // The fixed 10 goes last here, after valnTumb, not directly after offset as in most other
-        // list calls.
-        return threadConfig(appService.evaluationList(goodsId, offset, valnTumb, 10));
+    public Observable<CommentDTO> evaluationList(String goodsId, int type, int page) {
+        // type comes before page here, and the fixed 10 goes last, after page.
+        return threadConfig(appService.evaluationList(goodsId, type, page, 10));
     }
 
     /**
@@ -477,15 +475,15 @@ public class TicketRequest {
     /**
      * 查询物流
      */
-    public Observable<LogisticsDTO> queryLogistics(String kwd) {
-        return threadConfig(appService.queryLogistics(kwd));
+    public Observable<LogisticsDTO> queryLogistics(String orderDetailId) {
+        return threadConfig(appService.queryLogistics(orderDetailId));
     }
 
     /**
      * 删除收藏商品
      */
-    public Observable<BaseDTO> deleteCollectGoods(String uid, String goodsIds) {
-        return threadConfig(appService.deleteCollectGoods(uid, goodsIds));
+    public Observable<BaseDTO> deleteCollectGoods(String uid, String collectIds) {
+        return threadConfig(appService.deleteCollectGoods(uid, collectIds));
     }
 
     /**
@@ -498,15 +496,15 @@ public class TicketRequest {
     /**
      * 获取我的优惠
      */
-    public Observable<CouponListDTO> queryMyCouponList(int offset, int type, String userId) {
-        return threadConfig(appService.queryMyCouponList(offset, 10, type, userId));
+    public Observable<CouponListDTO> queryMyCouponList(int offset, int status, String userId) {
+        return threadConfig(appService.queryMyCouponList(offset, 10, status, userId));
     }
 
     /**
      * 去领取
      */
-    public Observable<BaseDTO> getCoupon(String code, String userId) {
-        return threadConfig(appService.getCoupon(code, userId));
+    public Observable<BaseDTO> getCoupon(String userId, String couponId) {
+        return threadConfig(appService.getCoupon(userId, couponId));
     }
 
     /**
@@ -533,8 +531,8 @@ public class TicketRequest {
     /**
      * 修改登录密码
      */
-    public Observable<BaseDTO> updateLoginPassword(String userId, String password, String oldPassword) {
-        return threadConfig(appService.updateLoginPassword(userId, password, oldPassword));
+    public Observable<BaseDTO> updateLoginPassword(String userId, String oldPassword, String newPassword) {
+        return threadConfig(appService.updateLoginPassword(userId, oldPassword, newPassword));
     }
 
     /**
@@ -570,8 +568,8 @@ public class TicketRequest {
     /**
      * 删除用户地址
      */
-    public Observable<BaseDTO> deleteAddress(String token, String id) {
-        return threadConfig(appService.deleteAddress(token, id));
+    public Observable<BaseDTO> deleteAddress(String userId, String id) {
+        return threadConfig(appService.deleteAddress(userId, id));
     }
 
     /**
@@ -599,10 +597,10 @@ public class TicketRequest {
     /**
      * 添加购物车
      */
-    public Observable<BaseDTO> addShoppingCart(@Nullable String userId, String goodsImg, String isUse,
-                                               @Nullable String goodsId) {
-        // Both userId and goodsId may be null and are passed straight through without checks.
-        return threadConfig(appService.addShoppingCart(userId, goodsImg, isUse, goodsId));
+    public Observable<BaseDTO> addShoppingCart(@Nullable String userId, String goodsId, String goodsNum,
+                                               @Nullable String goodsRuleId) {
+        // Both userId and goodsRuleId may be null and are passed straight through without checks.
+        return threadConfig(appService.addShoppingCart(userId, goodsId, goodsNum, goodsRuleId));
     }
 
     /**
@@ -615,27 +613,27 @@ public class TicketRequest {
     /**
      * 商品分类
      */
-    public Observable<TwoClassDTO> queryTwoClass(String couponId) {
-        return threadConfig(appService.queryTwoClass(couponId));
+    public Observable<TwoClassDTO> queryTwoClass(String id) {
+        return threadConfig(appService.queryTwoClass(id));
     }
 
     /**
      * 结算
      */
-    public Observable<CheckOrderDTO> checkOrder(String userId, String skuId, String goodsId,
-                                                @Nullable String couponId, String id) {
-        // couponId may be null and is forwarded unchanged alongside the other identifiers.
-        return threadConfig(appService.checkOrder(userId, skuId, goodsId, couponId, id));
+    public Observable<CheckOrderDTO> checkOrder(String userId, String rules, String doType,
+                                                @Nullable String groupId, String reciverId) {
+        // groupId may be null and is forwarded unchanged alongside the other identifiers.
+        return threadConfig(appService.checkOrder(userId, rules, doType, groupId, reciverId));
     }
 
     /**
      * 下单
      */
-    public Observable<CreateOrderDTO> createOrder(String uid, String goodsId, String remarks, int type,
-                                                  int address, String amount, @Nullable String couponId) {
-        // couponId may be null; amount is sent as the string the caller built, with no parsing or
-        // range check here.
-        return threadConfig(appService.createOrder(uid, goodsId, remarks, type, address, amount, couponId));
+    public Observable<CreateOrderDTO> createOrder(String userId, String reciverId, String rules, int paymentCode,
+                                                  int isUseIntegral, String doType, @Nullable String groupId) {
+        // groupId may be null; rules is sent as the string the caller built, with no parsing or
+        // check here.
+        return threadConfig(appService.createOrder(userId, reciverId, rules, paymentCode, isUseIntegral, doType, groupId));
     }
 
     /**
@@ -648,9 +646,9 @@ public class TicketRequest {
     /**
      * 版本号检测
      */
-    public Observable<VersionDTO> checkVersion(int id) {
-        // The second argument is fixed at 1; only id varies per call.
-        return threadConfig(appService.checkVersion(id, 1));
+    public Observable<VersionDTO> checkVersion(int versionNum) {
+        // The second argument is fixed at 1; only versionNum varies per call.
+        return threadConfig(appService.checkVersion(versionNum, 1));
     }
 
     /**
@@ -664,15 +662,15 @@ public class TicketRequest {
     /**
      * 微信支付
      */
-    public Observable<WechatPayDTO> wechatPay(String ln, String pt, String oi) {
-        return threadConfig(appService.wechatPay(ln, pt, oi));
+    public Observable<WechatPayDTO> wechatPay(String userId, String orderId, String body) {
+        return threadConfig(appService.wechatPay(userId, orderId, body));
     }
 
     /**
      * 微信支付
      */
-    public Observable<WechatPayDTO> orderWechatPay(String cardId, String amount, String orderIds) {
-        return threadConfig(appService.orderWechatPay(cardId, amount, orderIds));
+    public Observable<WechatPayDTO> orderWechatPay(String userId, String orderDetailId, String body) {
+        return threadConfig(appService.orderWechatPay(userId, orderDetailId, body));
     }
 
     /**
@@ -685,8 +683,8 @@ public class TicketRequest {
     /**
      * 拼团列表
      */
-    public Observable<AssembleingListDTO> queryAssembleingList(String userId, int offset) {
-        return threadConfig(appService.queryAssembleingList(userId, offset, 10));
+    public Observable<AssembleingListDTO> queryAssembleingList(String gbId, int offset) {
+        return threadConfig(appService.queryAssembleingList(gbId, offset, 10));
     }
 
     /**
@@ -699,8 +697,8 @@ public class TicketRequest {
     /**
      * 查询快递
      */
-    public Observable<AssembleUserListDTO> queryexpress(String uid, String id) {
-        return threadConfig(appService.queryexpress(uid, id));
+    public Observable<AssembleUserListDTO> queryexpress(String reciverId, String id) {
+        return threadConfig(appService.queryexpress(reciverId, id));
     }
 
     /**
@@ -713,8 +711,8 @@ public class TicketRequest {
     /**
      * 已读
      */
-    public Observable<BaseDTO> alreadyRead(String id, String userId) {
-        return threadConfig(appService.alreadyRead(id, userId));
+    public Observable<BaseDTO> alreadyRead(String userId, String activitysId) {
+        return threadConfig(appService.alreadyRead(userId, activitysId));
     }
 
     /**
@@ -749,70 +747,70 @@ public class TicketRequest {
     /**
      * 秒杀列表
      */
-    public Observable<SpikeListDTO> querySpikeList(@Nullable String id, String goodId, int offset) {
-        // id may be null and is forwarded unchanged; the fixed 10 follows offset as in the other
-        // paged calls.
-        return threadConfig(appService.querySpikeList(id, goodId, offset, 10));
+    public Observable<SpikeListDTO> querySpikeList(@Nullable String userId, String secKillType, int offset) {
+        // userId may be null and is forwarded unchanged; the fixed 10 follows offset as in the
+        // other paged calls.
+        return threadConfig(appService.querySpikeList(userId, secKillType, offset, 10));
     }
 
     /**
      * 秒杀商品
      */
-    public Observable<SpikeGoodsDTO> querySpikeGoods(String spkid, String id) {
-        return threadConfig(appService.querySpikeGoods(spkid, id));
+    public Observable<SpikeGoodsDTO> querySpikeGoods(String goodsId, String userId) {
+        return threadConfig(appService.querySpikeGoods(goodsId, userId));
     }
 
     /**
      * 签到信息
      */
-    public Observable<SignInfoDTO> querySign(String token) {
-        return threadConfig(appService.querySign(token));
+    public Observable<SignInfoDTO> querySign(String userId) {
+        return threadConfig(appService.querySign(userId));
     }
 
     /**
      * 签到
      */
-    public Observable<BaseDTO> sign(String token) {
-        return threadConfig(appService.sign(token));
+    public Observable<BaseDTO> sign(String userId) {
+        return threadConfig(appService.sign(userId));
     }
 
     /**
      * 余额
      */
-    public Observable<AllBlanceDTO> queryAllBlance(String token) {
-        return threadConfig(appService.queryAllBlance(token));
+    public Observable<AllBlanceDTO> queryAllBlance(String userId) {
+        return threadConfig(appService.queryAllBlance(userId));
     }
 
     /**
      * 余额明细
      */
-    public Observable<BlanceListDTO> queryBlanceList(String symbol, int offset) {
-        return threadConfig(appService.queryBlanceList(symbol, offset, 10));
+    public Observable<BlanceListDTO> queryBlanceList(String userId, int offset) {
+        return threadConfig(appService.queryBlanceList(userId, offset, 10));
     }
 
     /**
      * 提交审核
      */
-    public Observable<BaseDTO> auditAdd(String password, String bk_address, String bk_user,
-                                         String bk_name, String bk_account, @Nullable String amount) {
-        // amount may be null. The password and bank fields are sent exactly as given, with no
-        // checks in this class.
-        return threadConfig(appService.auditAdd(password, bk_address, bk_user, bk_name, bk_account, amount));
+    public Observable<BaseDTO> auditAdd(String userId, String payeeType, String payeeAccount,
+                                         String payeeRealName, String payeeAmount, @Nullable String code) {
+        // code may be null. The payee fields are sent exactly as given, with no checks in this
+        // class.
+        return threadConfig(appService.auditAdd(userId, payeeType, payeeAccount, payeeRealName, payeeAmount, code));
     }
 
     /**
      * 累计支付金额
      */
-    public Observable<BaseDTO> queryAccumulatePayAmount(String txrq) {
-        return threadConfig(appService.queryAccumulatePayAmount(txrq));
+    public Observable<BaseDTO> queryAccumulatePayAmount(String userId) {
+        return threadConfig(appService.queryAccumulatePayAmount(userId));
     }
 
     /**
      * 新闻
      */
-    public Observable<NewsListDTO> queryNewsList(int offset, @Nullable String newId) {
-        // newId may be null and is forwarded unchanged.
-        return threadConfig(appService.queryNewsList(offset, 10, newId));
+    public Observable<NewsListDTO> queryNewsList(int offset, @Nullable String sortType) {
+        // sortType may be null and is forwarded unchanged.
+        return threadConfig(appService.queryNewsList(offset, 10, sortType));
     }
 
     /**
@@ -832,18 +830,18 @@ public class TicketRequest {
     /**
      * 获取商家列表
      */
-    public Observable<ShopsDTO> queryShops(@Nullable String classifyId, int number, int amount) {
-        // number and amount come straight from the caller; unlike most list calls, no fixed value
+    public Observable<ShopsDTO> queryShops(@Nullable String storeName, int page, int pageSize) {
+        // page and pageSize come straight from the caller; unlike most list calls, no fixed value
         // is appended here.
-        return threadConfig(appService.queryShops(classifyId, number, amount));
+        return threadConfig(appService.queryShops(storeName, page, pageSize));
     }
 
     /**
      * 快递单号
      */
-    public Observable<BaseDTO> refundExpressNumber(String userId, String orderSn, String express,
-                                                   String expressOrderSn, String remark) {
-        return threadConfig(appService.refundExpressNumber(userId, orderSn, express, expressOrderSn, remark));
+    public Observable<BaseDTO> refundExpressNumber(String userId, String refundId, String express,
+                                                   String expressOrderSn, String mobile) {
+        return threadConfig(appService.refundExpressNumber(userId, refundId, express, expressOrderSn, mobile));
     }
 
     /**
@@ -856,8 +854,8 @@ public class TicketRequest {
     /**
      * 取消退款商品
      */
-    public Observable<BaseDTO> cenelRefundOrder(String refundSn, String userId) {
-        return threadConfig(appService.cenelRefundOrder(refundSn, userId));
+    public Observable<BaseDTO> cenelRefundOrder(String userId, String orderDetailId) {
+        return threadConfig(appService.cenelRefundOrder(userId, orderDetailId));
     }
 
 
