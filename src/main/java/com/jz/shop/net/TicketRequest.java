@@ -134,31 +134,31 @@ public class TicketRequest {
     /**
      * 获取专题活动
      */
-    public Observable<ThematicListDTO> queryActivitys(int offset) {
-        // Sends a fixed 2 after offset, unlike the 10 used by most list calls here; callers cannot
+    public Observable<ThematicListDTO> queryActivitys(int page) {
+        // Sends a fixed 2 after page, unlike the 10 used by most list calls here; callers cannot
         // change it.
-        return threadConfig(appService.queryActivitys(offset, 2));
+        return threadConfig(appService.queryActivitys(page, 2));
     }
 
     /**
      * 获取推荐商品
      */
-    public Observable<HomeGoodsDTO> queryGoods(int offset) {
-        // Sends a fixed 10 after offset. The keyword overload further down goes to the
+    public Observable<HomeGoodsDTO> queryGoods(int page) {
+        // Sends a fixed 10 after page. The keyword overload further down goes to the
         // four-argument service overload with the same 10.
-        return threadConfig(appService.queryGoods(offset, 10));
+        return threadConfig(appService.queryGoods(page, 10));
     }
 
     /**
      * 商品分页查询
      */
-    public Observable<HomeGoodsDTO> queryClassifyList(int offset, @Nullable String classifyId,
+    public Observable<HomeGoodsDTO> queryClassifyList(int page, @Nullable String classifyId,
                                                       int sort, @Nullable String storeId,
                                                       @Nullable String goodType, String maxPrice,
                                                       String minPrice) {
         // The nullable filters are forwarded unchanged, with no defaulting or checks here.
         // maxPrice and minPrice carry no @Nullable mark but are passed through the same way.
-        return threadConfig(appService.queryClassifyList(offset, 10, classifyId, sort, storeId, goodType, maxPrice, minPrice));
+        return threadConfig(appService.queryClassifyList(page, 10, classifyId, sort, storeId, goodType, maxPrice, minPrice));
     }
 
     /**
@@ -185,9 +185,9 @@ public class TicketRequest {
     /**
      * 我的订单
      */
-    public Observable<OderDTO> queryOder(int offset, @Nullable Integer status, String userId) {
+    public Observable<OderDTO> queryOder(int page, @Nullable Integer status, String userId) {
         // status is a boxed Integer so a caller can pass null instead of a concrete status.
-        return threadConfig(appService.queryOder(offset, 10, status, userId));
+        return threadConfig(appService.queryOder(page, 10, status, userId));
     }
 
     /**
@@ -228,10 +228,10 @@ public class TicketRequest {
     /**
      * 搜索商品
      */
-    public Observable<HomeGoodsDTO> queryGoods(int offset, String keyword, int sort) {
+    public Observable<HomeGoodsDTO> queryGoods(int page, String keyword, int sort) {
         // Same name as queryGoods(int) but maps to the four-argument service overload. Removing
         // either parameter would change which service method is called.
-        return threadConfig(appService.queryGoods(offset, 10, keyword, sort));
+        return threadConfig(appService.queryGoods(page, 10, keyword, sort));
     }
 
     /**
@@ -262,8 +262,8 @@ public class TicketRequest {
     /**
      * 积分
      */
-    public Observable<JIFenDTO> queryIntegral(int offset, String userId) {
-        return threadConfig(appService.queryIntegral(offset, 10, userId));
+    public Observable<JIFenDTO> queryIntegral(int page, String userId) {
+        return threadConfig(appService.queryIntegral(page, 10, userId));
     }
 
     /**
@@ -368,15 +368,15 @@ public class TicketRequest {
     /**
      * 浏览历史
      */
-    public Observable<LookDTO> queryBrowse(int offset, String userId) {
-        return threadConfig(appService.queryBrowse(offset, 10, userId));
+    public Observable<LookDTO> queryBrowse(int page, String userId) {
+        return threadConfig(appService.queryBrowse(page, 10, userId));
     }
 
     /**
      * 收藏历史
      */
-    public Observable<LookDTO> queryCollect(int offset, String userId) {
-        return threadConfig(appService.queryCollect(offset, 10, userId));
+    public Observable<LookDTO> queryCollect(int page, String userId) {
+        return threadConfig(appService.queryCollect(page, 10, userId));
     }
 
     /**
@@ -417,8 +417,8 @@ public class TicketRequest {
     /**
      * 找相似
      */
-    public Observable<HomeGoodsDTO> findSimilar(int offset, String gcId3) {
-        return threadConfig(appService.findSimilar(offset, 10, gcId3));
+    public Observable<HomeGoodsDTO> findSimilar(int page, String gcId3) {
+        return threadConfig(appService.findSimilar(page, 10, gcId3));
     }
 
     /**
@@ -447,8 +447,8 @@ public class TicketRequest {
     /**
      * 购物车
      */
-    public Observable<ShoppingCardDTO> queryShopping(String userId, int offset) {
-        return threadConfig(appService.queryShopping(userId, offset, 10));
+    public Observable<ShoppingCardDTO> queryShopping(String userId, int page) {
+        return threadConfig(appService.queryShopping(userId, page, 10));
     }
 
     /**
@@ -496,8 +496,8 @@ public class TicketRequest {
     /**
      * 获取我的优惠
      */
-    public Observable<CouponListDTO> queryMyCouponList(int offset, int status, String userId) {
-        return threadConfig(appService.queryMyCouponList(offset, 10, status, userId));
+    public Observable<CouponListDTO> queryMyCouponList(int page, int status, String userId) {
+        return threadConfig(appService.queryMyCouponList(page, 10, status, userId));
     }
 
     /**
@@ -654,9 +654,9 @@ public class TicketRequest {
     /**
      * 拼团列表
      */
-    public Observable<AssembleListDTO> queryAssembleList(int offset) {
+    public Observable<AssembleListDTO> queryAssembleList(int page) {
         // Uses a fixed 20 where the other list calls use 10.
-        return threadConfig(appService.queryAssembleList(offset, 20));
+        return threadConfig(appService.queryAssembleList(page, 20));
     }
 
     /**
@@ -683,8 +683,8 @@ public class TicketRequest {
     /**
      * 拼团列表
      */
-    public Observable<AssembleingListDTO> queryAssembleingList(String gbId, int offset) {
-        return threadConfig(appService.queryAssembleingList(gbId, offset, 10));
+    public Observable<AssembleingListDTO> queryAssembleingList(String gbId, int page) {
+        return threadConfig(appService.queryAssembleingList(gbId, page, 10));
     }
 
     /**
@@ -747,10 +747,10 @@ public class TicketRequest {
     /**
      * 秒杀列表
      */
-    public Observable<SpikeListDTO> querySpikeList(@Nullable String userId, String secKillType, int offset) {
-        // userId may be null and is forwarded unchanged; the fixed 10 follows offset as in the
+    public Observable<SpikeListDTO> querySpikeList(@Nullable String userId, String secKillType, int page) {
+        // userId may be null and is forwarded unchanged; the fixed 10 follows page as in the
         // other paged calls.
-        return threadConfig(appService.querySpikeList(userId, secKillType, offset, 10));
+        return threadConfig(appService.querySpikeList(userId, secKillType, page, 10));
     }
 
     /**
@@ -784,8 +784,8 @@ public class TicketRequest {
     /**
      * 余额明细
      */
-    public Observable<BlanceListDTO> queryBlanceList(String userId, int offset) {
-        return threadConfig(appService.queryBlanceList(userId, offset, 10));
+    public Observable<BlanceListDTO> queryBlanceList(String userId, int page) {
+        return threadConfig(appService.queryBlanceList(userId, page, 10));
     }
 
     /**
@@ -808,9 +808,9 @@ public class TicketRequest {
     /**
      * 新闻
      */
-    public Observable<NewsListDTO> queryNewsList(int offset, @Nullable String sortType) {
+    public Observable<NewsListDTO> queryNewsList(int page, @Nullable String sortType) {
         // sortType may be null and is forwarded unchanged.
-        return threadConfig(appService.queryNewsList(offset, 10, sortType));
+        return threadConfig(appService.queryNewsList(page, 10, sortType));
     }
 
     /**
