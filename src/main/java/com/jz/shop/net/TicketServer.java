@@ -97,7 +97,7 @@ public interface TicketServer {
      * */
     @FormUrlEncoded
     @POST("/jzsc/user/goodsCart/update")
-    Observable<BaseResponse<BaseDTO>> updataCart(@Field("userId") String userId, @Field("cartId") String goodsId, @Field("goodsNum") int num);
+    Observable<BaseResponse<BaseDTO>> updataCart(@Field("userId") String userId, @Field("cartId") String cartId, @Field("goodsNum") int num);
 
     /*
      *   删除购物车
@@ -146,7 +146,7 @@ public interface TicketServer {
         * */
     @FormUrlEncoded
     @POST("/jzsc/user/order/cancel")
-    Observable<BaseResponse<BaseDTO>> cancelOrder(@Field("userId") String userId, @Field("orderDetailId") String orderId);
+    Observable<BaseResponse<BaseDTO>> cancelOrder(@Field("userId") String userId, @Field("orderDetailId") String orderDetailId);
 
     /*
      * 退款
@@ -162,7 +162,7 @@ public interface TicketServer {
      * */
     @FormUrlEncoded
     @POST("/jzsc/user/order/cenelRefundOrder")
-    Observable<BaseResponse<BaseDTO>> cenelRefundOrder(@Field("userId") String userId, @Field("orderDetailId") String orderId);
+    Observable<BaseResponse<BaseDTO>> cenelRefundOrder(@Field("userId") String userId, @Field("orderDetailId") String orderDetailId);
 
     /**
      * Claims the coupon for the user. Only the two ids are sent, and the result is a plain
@@ -173,13 +173,12 @@ public interface TicketServer {
     Observable<BaseResponse<BaseDTO>> getCoupon(@Field("userId") String userId, @Field("couponId") String couponId);
 
     /**
-     * Sends the return shipment for a refund. The codeId argument is sent as "expressCode" and the
-     * tracking number as "expressNumber". A refundId is needed here, not an orderDetailId.
+     * Sends the return shipment for a refund. A refundId is needed here, not an orderDetailId.
      */
     @FormUrlEncoded
     @POST("/jzsc/user/order/refundExpressNumber")
     Observable<BaseResponse<BaseDTO>> refundExpressNumber(@Field("userId") String userId, @Field("refundId") String refundId,
-                                                          @Field("expressCode") String codeId, @Field("expressNumber") String expressNumber,
+                                                          @Field("expressCode") String expressCode, @Field("expressNumber") String expressNumber,
                                                           @Field("mobile") String mobile);
 
     /*
@@ -206,7 +205,7 @@ public interface TicketServer {
         * */
     @FormUrlEncoded
     @POST("/jzsc/user/order/deleteOrder")
-    Observable<BaseResponse<BaseDTO>> deleOrder(@Field("userId") String userId, @Field("orderDetailId") String orderId);
+    Observable<BaseResponse<BaseDTO>> deleOrder(@Field("userId") String userId, @Field("orderDetailId") String orderDetailId);
 
     /*
         评价
@@ -234,7 +233,7 @@ public interface TicketServer {
         * */
     @FormUrlEncoded
     @POST("/jzsc/datong/valMobile")
-    Observable<BaseResponse<BaseDTO>> bindingDatong(@Field("firmId") String userId, @Field("mobile") String mobile, @Field("verifyCode") String verifyCode);
+    Observable<BaseResponse<BaseDTO>> bindingDatong(@Field("firmId") String firmId, @Field("mobile") String mobile, @Field("verifyCode") String verifyCode);
 
     /*
         绑定微信
@@ -267,7 +266,7 @@ public interface TicketServer {
     // 签到信息
     @FormUrlEncoded
     @POST("/jzsc/sign/user/getInfo")
-    Observable<BaseResponse<SignInfoDTO>> querySign(@Field("userId") String token);
+    Observable<BaseResponse<SignInfoDTO>> querySign(@Field("userId") String userId);
 
     // 获取版本
     @FormUrlEncoded
@@ -282,17 +281,17 @@ public interface TicketServer {
     // 签到
     @FormUrlEncoded
     @POST("/jzsc/sign/user/signin")
-    Observable<BaseResponse<BaseDTO>> sign(@Field("userId") String token);
+    Observable<BaseResponse<BaseDTO>> sign(@Field("userId") String userId);
 
     // 设置性别
     @FormUrlEncoded
     @POST("/jzsc/user/UserSex")
-    Observable<BaseResponse<BaseDTO>> settingGender(@Field("userId") String token, @Field("sex") String sex);
+    Observable<BaseResponse<BaseDTO>> settingGender(@Field("userId") String userId, @Field("sex") String sex);
 
     // 设置生日
     @FormUrlEncoded
     @POST("/jzsc/user/UserBirthday")
-    Observable<BaseResponse<RespBase>> updataBirthday(@Field("userId") String token, @Field("birthday") String birthday);
+    Observable<BaseResponse<RespBase>> updataBirthday(@Field("userId") String userId, @Field("birthday") String birthday);
 
     // 获取OSS授权
     @FormUrlEncoded
@@ -321,12 +320,11 @@ public interface TicketServer {
     Observable<BaseResponse<BaseDTO>> settingLoginPassword(@Field("userId") String userId, @Field("password") String password);
 
     /**
-     * Same endpoint and single field as getGoodsAddress. The argument named token is sent as
-     * "userId", so it must hold the user id.
+     * Same endpoint and single field as getGoodsAddress.
      */
     @FormUrlEncoded
     @POST("/jzsc/user/address/getaddress")
-    Observable<BaseResponse<AddressDTO>> queryAddress(@Field("userId") String token);
+    Observable<BaseResponse<AddressDTO>> queryAddress(@Field("userId") String userId);
 
     // 收货地址
     @FormUrlEncoded
@@ -490,7 +488,7 @@ public interface TicketServer {
      */
     @FormUrlEncoded
     @POST("/jzsc/user/order/detail")
-    Observable<BaseResponse<BaseDTO>> detailOrder(@Field("userId") String userId, @Field("orderDetailId") String orderId);
+    Observable<BaseResponse<BaseDTO>> detailOrder(@Field("userId") String userId, @Field("orderDetailId") String orderDetailId);
 
     /**
      * Full order detail parse of the same order/detail reply that detailOrder reads as a BaseDTO.
@@ -532,22 +530,21 @@ public interface TicketServer {
 
     /**
      * Password login. codeLogin posts to the same /jzsc/login with "verifyCode" in place of
-     * "passWord". The server can tell them apart only by which of those two keys is present. The
-     * Id argument is sent as "mobileId".
+     * "passWord". The server can tell them apart only by which of those two keys is present.
      */
     @FormUrlEncoded
     @POST("/jzsc/login")
-    Observable<BaseResponse<UserInfoDTO>> userLogin(@Field("mobile") String mobile, @Field("passWord") String pass, @Field("mobileId") String Id);
+    Observable<BaseResponse<UserInfoDTO>> userLogin(@Field("mobile") String mobile, @Field("passWord") String pass, @Field("mobileId") String mobileId);
 
     //验证码登录
     @FormUrlEncoded
     @POST("/jzsc/login")
-    Observable<BaseResponse<UserInfoDTO>> codeLogin(@Field("mobile") String mobile, @Field("verifyCode") String code, @Field("mobileId") String Id);
+    Observable<BaseResponse<UserInfoDTO>> codeLogin(@Field("mobile") String mobile, @Field("verifyCode") String code, @Field("mobileId") String mobileId);
 
     //大统用户登录
     @FormUrlEncoded
     @POST("/jzsc/datong/login")
-    Observable<BaseResponse<UserInfoDTO>> datongLogin(@Field("firmId") String firmId, @Field("password") String pass, @Field("mobileId") String Id);
+    Observable<BaseResponse<UserInfoDTO>> datongLogin(@Field("firmId") String firmId, @Field("password") String pass, @Field("mobileId") String mobileId);
 
     //发送验证码
     @FormUrlEncoded
@@ -567,25 +564,25 @@ public interface TicketServer {
     // 第三方登录绑定手机号
     @FormUrlEncoded
     @POST("/jzsc/weixin/binding")
-    Observable<BaseResponse<UserInfoDTO>> userWechatBinding(@Field("mobileId") String unionId, @Field("unionid") String type,
+    Observable<BaseResponse<UserInfoDTO>> userWechatBinding(@Field("mobileId") String mobileId, @Field("unionid") String unionid,
                                                             @Field("accessToken") String accessToken, @Field("mobile") String mobile, @Field("verifyCode") String code);
 
     // 积分转增
     @FormUrlEncoded
     @POST("/jzsc/user/integral/transfer")
     Observable<BaseResponse<RespBase>> giveIntegral(@Field("userId") String userId, @Field("accountIdGet") String idGet,
-                                                    @Field("mobileGet") String mobileGet, @Field("transferIntegral") String money);
+                                                    @Field("mobileGet") String mobileGet, @Field("transferIntegral") String transferIntegral);
 
     //第三方登录
     @FormUrlEncoded
     @POST("/jzsc/weixin/login")
-    Observable<BaseResponse<UserInfoDTO>> wechatLogin(@Field("mobileId") String unionId, @Field("unionid") String type,
-                                                      @Field("type") int token, @Field("accessToken") String codeId);
+    Observable<BaseResponse<UserInfoDTO>> wechatLogin(@Field("mobileId") String mobileId, @Field("unionid") String unionid,
+                                                      @Field("type") int type, @Field("accessToken") String accessToken);
 
     //注册
     @FormUrlEncoded
     @POST("/jzsc/register")
-    Observable<BaseResponse<RespBase>> registerNewUser(@Field("mobile") String mobile, @Field("verifyCode") String code, @Field("passWord") String pass, @Field("mobileId") String Id);
+    Observable<BaseResponse<RespBase>> registerNewUser(@Field("mobile") String mobile, @Field("verifyCode") String code, @Field("passWord") String pass, @Field("mobileId") String mobileId);
 
     //忘记密码
     @FormUrlEncoded
@@ -661,7 +658,7 @@ public interface TicketServer {
             * */
     @FormUrlEncoded
     @POST("/jzsc/groupbooking/goods/group/list")
-    Observable<BaseResponse<AssembleingListDTO>> queryAssembleingList(@Field("gbId") String gbId, @Field("page") int groupId, @Field("pageSize") int groupId2);
+    Observable<BaseResponse<AssembleingListDTO>> queryAssembleingList(@Field("gbId") String gbId, @Field("page") int page, @Field("pageSize") int pageSize);
 
     /**
      * 查询累计金额
@@ -702,12 +699,11 @@ public interface TicketServer {
     Observable<BaseResponse<TwoClassDTO>> queryTwoClass(@Field("id") String id);
 
     /**
-     * The pageNum argument is sent under the key "page", and the tpye argument under "type". Both
-     * are ints, so they are always in the form.
+     * type and page are ints, so they are always in the form.
      */
     @FormUrlEncoded
     @POST("/jzsc/app/evaluation/listEvaluation")
-    Observable<BaseResponse<CommentDTO>> evaluationList(@Field("goodsId") String goodsId,@Field("type") int tpye,@Field("page") int pageNum,@Field("pageSize") int pageSize);
+    Observable<BaseResponse<CommentDTO>> evaluationList(@Field("goodsId") String goodsId,@Field("type") int type,@Field("page") int page,@Field("pageSize") int pageSize);
 
 
     // 秒杀商品详情
