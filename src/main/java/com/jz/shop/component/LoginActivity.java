@@ -176,16 +176,15 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                // "uid" and "accessToken" are keys of the map Umeng returns. The access token is
-                // held in the variable named imei.
+                // "uid" and "accessToken" are keys of the map Umeng returns.
                 String unionid = data.get("uid");
-                String imei = data.get("accessToken");
-                TicketRequest.getInstance().wechatLogin(SPUtils.getInstance().getString("mobileId"), unionid, imei).subscribe(new RequestObserver<UserInfoDTO>() {
+                String accessToken = data.get("accessToken");
+                TicketRequest.getInstance().wechatLogin(SPUtils.getInstance().getString("mobileId"), unionid, accessToken).subscribe(new RequestObserver<UserInfoDTO>() {
                     @Override
                     public void onError(Throwable e) {
                         // Any server error sends the user to phone binding with both WeChat
                         // values, not only an account that is not bound yet.
-                        RouterUtils.startWith("/app/bindingPhone?tag=i1?uid=s" + unionid + "?accessToken=s" + imei);
+                        RouterUtils.startWith("/app/bindingPhone?tag=i1?uid=s" + unionid + "?accessToken=s" + accessToken);
                     }
 
                     @Override
