@@ -146,14 +146,14 @@ public class MessageLoginActivity extends BaseActivity {
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                // The "uid" and "accessToken" entries are sent on as openId and nickName. The
+                // The "uid" and "accessToken" entries are sent on to wechatLogin. The
                 // phone-binding route below carries the same two values.
-                String openId = map.get("uid");
-                String nickName = map.get("accessToken");
+                String uid = map.get("uid");
+                String accessToken = map.get("accessToken");
                 // Logs in with the WeChat identity plus the stored "mobileId". Every failure of
                 // this request goes to phone binding, not just an unbound account.
                 TicketRequest.getInstance().wechatLogin(SPUtils.getInstance().getString("mobileId"),
-                        openId, nickName).subscribe(new RequestObserver<UserInfoDTO>() {
+                        uid, accessToken).subscribe(new RequestObserver<UserInfoDTO>() {
                     @Override
                     public void onNext(UserInfoDTO dto) {
                         Gson gson = new Gson();
@@ -171,7 +171,7 @@ public class MessageLoginActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         //绑定手机号
-                        RouterUtils.startWith("/app/bindingPhone?tag=i1?uid=s" + openId + "?accessToken=s" + nickName);
+                        RouterUtils.startWith("/app/bindingPhone?tag=i1?uid=s" + uid + "?accessToken=s" + accessToken);
                     }
                 });
             }
