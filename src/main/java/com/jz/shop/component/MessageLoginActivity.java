@@ -157,8 +157,8 @@ public class MessageLoginActivity extends BaseActivity {
                     @Override
                     public void onNext(UserInfoDTO dto) {
                         Gson gson = new Gson();
-                        String userMeasa = gson.toJson(dto.data);
-                        SharedPreferencesUtils.setParam(MessageLoginActivity.this, "userMessage", userMeasa);
+                        String userJson = gson.toJson(dto.data);
+                        SharedPreferencesUtils.setParam(MessageLoginActivity.this, "userMessage", userJson);
                         // Stores under the same "userMessage" and "token" keys as code login, so
                         // later screens read the same data either way.
                         SPUtils.getInstance().put("token", dto.data.token);
@@ -272,8 +272,8 @@ public class MessageLoginActivity extends BaseActivity {
                 dismissProgressDialog();
                 UserInfoDTO.UserInfo data = userInfoDTO.data;
                 Gson gson = new Gson();
-                String userMeasa = gson.toJson(data);
-                SharedPreferencesUtils.setParam(mContext, "userMessage", userMeasa);
+                String userJson = gson.toJson(data);
+                SharedPreferencesUtils.setParam(mContext, "userMessage", userJson);
                 SPUtils.getInstance().put("token", userInfoDTO.data.token);
                 //极光推送
                 JPushInterface.setAlias(Utils.getApp(), 1, data.token);
