@@ -30,7 +30,7 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
      */
     private float integra;
 
-    public void commit(String account,String payCode,String remark,String integral){
+    public void commit(String userId,String receiverAccountId,String receiverMobile,String integral){
         // The amount plus the 3% fee must fit in the balance; giving 50 needs at least 51.5. The
         // negated comparison also rejects NaN. A non-numeric string is treated as NaN and
         // rejected here.
@@ -43,7 +43,7 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
         if (TextUtils.isEmpty(integral)|| !(amount*1.03 <= integra)){
             this.integral.set("可以积分余额不足");
         }else {
-            TicketRequest.getInstance().giveIntegral(account,payCode,remark,integral).subscribe(new RequestObserver<RespBase>() {
+            TicketRequest.getInstance().giveIntegral(userId,receiverAccountId,receiverMobile,integral).subscribe(new RequestObserver<RespBase>() {
                 @Override
                 public void onNext(RespBase respBase) {
                     ToastUtils.showShort("转让成功");
