@@ -28,7 +28,7 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
      * Balance parsed in start(). It stays 0 until that request succeeds, so until then every
      * positive amount is rejected.
      */
-    private float integra;
+    private float availablePoints;
 
     public void commit(String userId,String receiverAccountId,String receiverMobile,String integral){
         // The amount plus the 3% fee must fit in the balance; giving 50 needs at least 51.5. The
@@ -40,7 +40,7 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
         } catch (NumberFormatException e) {
             amount = Float.NaN;
         }
-        if (TextUtils.isEmpty(integral)|| !(amount*1.03 <= integra)){
+        if (TextUtils.isEmpty(integral)|| !(amount*1.03 <= availablePoints)){
             this.integral.set("可以积分余额不足");
         }else {
             TicketRequest.getInstance().giveIntegral(userId,receiverAccountId,receiverMobile,integral).subscribe(new RequestObserver<RespBase>() {
@@ -71,7 +71,7 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
                 }
                 // sysIntegral is parsed as a float for the check in commit(), while the displayed
                 // text is formatted from the original string.
-                integra=Float.parseFloat(jiFenDTO.data.sysIntegral);
+                availablePoints=Float.parseFloat(jiFenDTO.data.sysIntegral);
 
                 GiveIntegralViewModel.this.integral.set(  new SpanUtils().append("可用积分")
                         .setForegroundColor(  ResourcesUtils.getColor(R.color.textcomment))
@@ -79,7 +79,7 @@ public class GiveIntegralViewModel extends BaseObservableListViewModel {
                         .setForegroundColor(  ResourcesUtils.getColor(R.color.common_red)).append(",手续费3%").setForegroundColor(  ResourcesUtils.getColor(R.color.textcomment)).create());
             }
 
-            // Failures leave integra at 0 and show the error in the balance text.
+            // Failures leave availablePoints at 0 and show the error in the balance text.
             @Override
             public void onError(Throwable e) {
                 GiveIntegralViewModel.this.integral.set(ExceptionEngine.handleMessage(e));
