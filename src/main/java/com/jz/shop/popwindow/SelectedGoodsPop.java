@@ -391,21 +391,21 @@ public class SelectedGoodsPop extends PopupWindow implements View.OnClickListene
 
 
     /**
-     * Called with a colour (spec1) name, despite the parameter name. It collects every spec2 value
+     * Called with a colour (spec1) name. It collects every spec2 value
      * sold in that colour and keys the list by the colour. For example, with entries (red,S),
      * (red,M) and (blue,S), clicking red stores {red:[S,M]}.
      */
-    private void addSize(String sizeName) {
+    private void addSize(String colorName) {
         mHaveSize.clear();
         mSizeMap.clear();
         for (int i = 0; i < mList.size(); i++) {
-            if (sizeName.equals(mList.get(i).getSpec1Value())) {
+            if (colorName.equals(mList.get(i).getSpec1Value())) {
                 mHaveSize.add(mList.get(i).getSpec2Value());
             }
         }
         // The map holds only the last clicked colour. Its value is the shared mHaveSize list,
         // which is cleared and refilled on each call.
-        mSizeMap.put(sizeName, mHaveSize);
+        mSizeMap.put(colorName, mHaveSize);
     }
 
     private void getData() {
@@ -437,15 +437,15 @@ public class SelectedGoodsPop extends PopupWindow implements View.OnClickListene
      * Called with a size (spec2) name. It collects every spec1 value offered in that size, keyed
      * by the size. With the same entries, clicking S stores {S:[red,blue]}.
      */
-    private void addColor(String colorName) {
+    private void addColor(String sizeName) {
         mHaveColor.clear();
         mColorMap.clear();
         for (int i = 0; i < mList.size(); i++) {
-            if (colorName.equals(mList.get(i).getSpec2Value())) {
+            if (sizeName.equals(mList.get(i).getSpec2Value())) {
                 mHaveColor.add(mList.get(i).getSpec1Value());
             }
         }
-        mColorMap.put(colorName, mHaveColor);
+        mColorMap.put(sizeName, mHaveColor);
     }
 
     private void initListener() {
