@@ -232,7 +232,7 @@ public class ShoppingViewModel extends BaseObservableListViewModel implements On
         }).show();
     }
    /*全部取消选中*/
-    public void fanCheck(Boolean isEdit) {
+    public void uncheckAll(Boolean isEdit) {
         for (Item shopping : getItems()) {
             if (shopping instanceof ShoppingCartItem) {
                 ShoppingCartItem cartItem = (ShoppingCartItem) shopping;

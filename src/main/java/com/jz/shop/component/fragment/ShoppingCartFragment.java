@@ -171,12 +171,12 @@ public class ShoppingCartFragment extends BaseFragment {
     }
 
     /**
-     * Branches on the state before flipping it: from all-selected it calls fanCheck, otherwise
+     * Branches on the state before flipping it: from all-selected it calls uncheckAll, otherwise
      * checkAll; both receive the current mode.
      */
     public void check(View view){
         if(isAll){
-            viewModel.fanCheck(isDele);
+            viewModel.uncheckAll(isDele);
         }else {
             viewModel.checkAll(isDele);
         }
