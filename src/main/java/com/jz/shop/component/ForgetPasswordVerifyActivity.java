@@ -81,7 +81,7 @@ public class ForgetPasswordVerifyActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.get_code:
-                isPhoneEmpty();
+                checkPhoneAndGetCode();
                 break;
             case R.id.next:
                 isNextEmpty();
@@ -92,10 +92,10 @@ public class ForgetPasswordVerifyActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this also checks the mobile format, and it requests a code when both
+     * Checks that the phone is filled in and has the mobile format, and requests a code when both
      * checks pass.
      */
-    private void isPhoneEmpty() {
+    private void checkPhoneAndGetCode() {
         String phone = mEdPhone.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort(getResources().getText(R.string.ed_phone_number));
@@ -127,7 +127,7 @@ public class ForgetPasswordVerifyActivity extends BaseActivity {
     }
 
     /**
-     * Same phone checks as isPhoneEmpty, plus a non-empty code, before moving on.
+     * Same phone checks as checkPhoneAndGetCode, plus a non-empty code, before moving on.
      */
     private void isNextEmpty() {
         String phone = mEdPhone.getText().toString();
