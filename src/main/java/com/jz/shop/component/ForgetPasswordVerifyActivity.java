@@ -84,7 +84,7 @@ public class ForgetPasswordVerifyActivity extends BaseActivity {
                 checkPhoneAndGetCode();
                 break;
             case R.id.next:
-                isNextEmpty();
+                checkAndGoNext();
                 break;
             default:
                 break;
@@ -129,7 +129,7 @@ public class ForgetPasswordVerifyActivity extends BaseActivity {
     /**
      * Same phone checks as checkPhoneAndGetCode, plus a non-empty code, before moving on.
      */
-    private void isNextEmpty() {
+    private void checkAndGoNext() {
         String phone = mEdPhone.getText().toString();
         String code = mEdCode.getText().toString();
         if (TextUtils.isEmpty(phone)) {
