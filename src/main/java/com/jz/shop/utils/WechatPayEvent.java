@@ -9,9 +9,9 @@ public class WechatPayEvent {
     public int payStutsa;
 
     /**
-     * Despite the name, every call builds a new event.
+     * Every call builds a new event.
      */
-    public static WechatPayEvent getInstance(int payStutsa) {
+    public static WechatPayEvent of(int payStutsa) {
 
         return new WechatPayEvent(payStutsa);
     }

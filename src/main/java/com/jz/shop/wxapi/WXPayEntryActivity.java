@@ -49,7 +49,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            EventBus.getDefault().post(WechatPayEvent.getInstance(resp.errCode));
+            EventBus.getDefault().post(WechatPayEvent.of(resp.errCode));
         }
         finish();
     }
