@@ -17,7 +17,7 @@ import java.util.List;
  * subcategories.
  */
 public class ClassifyAdapter extends BaseAdapter {
-    private List<TwoClassDTO.DataBean> foodDatas;
+    private List<TwoClassDTO.DataBean> secondClasses;
     private Context context;
     private String firstId;
     public ClassifyAdapter(Context context, List<TwoClassDTO.DataBean> list) {
@@ -25,9 +25,9 @@ public class ClassifyAdapter extends BaseAdapter {
         this(context, list, null);
     }
 
-    public ClassifyAdapter(Context context, List<TwoClassDTO.DataBean> foodDatas, String firstId) {
+    public ClassifyAdapter(Context context, List<TwoClassDTO.DataBean> secondClasses, String firstId) {
         this.context = context;
-        this.foodDatas = foodDatas;
+        this.secondClasses = secondClasses;
         this.firstId=firstId;
     }
 
@@ -40,15 +40,15 @@ public class ClassifyAdapter extends BaseAdapter {
 }
     @Override
     public int getCount() {
-        if (foodDatas != null) {
-            return foodDatas.size();
+        if (secondClasses != null) {
+            return secondClasses.size();
         }
         return 0;
     }
 
     @Override
     public Object getItem(int position) {
-        return foodDatas.size();
+        return secondClasses.size();
     }
 
     @Override
@@ -58,8 +58,8 @@ public class ClassifyAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TwoClassDTO.DataBean fooddata = foodDatas.get(position);
-        List<TwoClassDTO.DataBean.CategoryListBean> categoryList = fooddata.categoryList;
+        TwoClassDTO.DataBean secondClass = secondClasses.get(position);
+        List<TwoClassDTO.DataBean.CategoryListBean> categoryList = secondClass.categoryList;
         ViewHold hold = null;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.classify_item, null);
@@ -72,8 +72,8 @@ public class ClassifyAdapter extends BaseAdapter {
         }
         // A new grid adapter is built on every bind, so a recycled row never keeps another row's
         // subcategories. It gets the current firstId, and this row's id as secondId.
-        ClassifyItemAdapter classifyItemAdapter = new ClassifyItemAdapter(context, categoryList,firstId,fooddata.id);
-        hold.blank.setText(fooddata.name);
+        ClassifyItemAdapter classifyItemAdapter = new ClassifyItemAdapter(context, categoryList,firstId,secondClass.id);
+        hold.blank.setText(secondClass.name);
         hold.gridView.setAdapter(classifyItemAdapter);
         return convertView;
     }
