@@ -19,7 +19,7 @@ import java.util.List;
  * opens the category list when tapped.
  */
 public class ClassifyItemAdapter extends BaseAdapter {
-    private List<TwoClassDTO.DataBean.CategoryListBean> foodDatas;
+    private List<TwoClassDTO.DataBean.CategoryListBean> subcategories;
     private Context context;
     private String firstId;
     private String secondId;
@@ -27,24 +27,24 @@ public class ClassifyItemAdapter extends BaseAdapter {
         this(context, list, null, null);
     }
 
-    public ClassifyItemAdapter(Context context, List<TwoClassDTO.DataBean.CategoryListBean> foodDatas, String firstId, String secondId) {
+    public ClassifyItemAdapter(Context context, List<TwoClassDTO.DataBean.CategoryListBean> subcategories, String firstId, String secondId) {
         this.context = context;
-        this.foodDatas = foodDatas;
+        this.subcategories = subcategories;
         this.firstId = firstId;
         this.secondId = secondId;
     }
 
     @Override
     public int getCount() {
-        if (foodDatas != null) {
-            return foodDatas.size();
+        if (subcategories != null) {
+            return subcategories.size();
         }
         return 0;
     }
 
     @Override
     public Object getItem(int position) {
-        return foodDatas.size();
+        return subcategories.size();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ClassifyItemAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final TwoClassDTO.DataBean.CategoryListBean subcategory = foodDatas.get(position);
+        final TwoClassDTO.DataBean.CategoryListBean subcategory = subcategories.get(position);
         ViewHold hold = null;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.item_classify_category, null);
