@@ -78,8 +78,8 @@ public class AssembleFragment extends BaseFragment {
         };
         // The refresh indicator stops only when the observed value is 200. Any other value leaves
         // it running.
-        viewModel.observe(page->{
-            if(page==200){
+        viewModel.observe(event->{
+            if(event==200){
                 binding.refresh.stopRefresh(true);
             }
         });

@@ -68,9 +68,9 @@ public class HomeFragment extends BaseFragment {
             viewModel.getItems().clear();
             viewModel.initData();
         });
-        viewModel.observe(page->{
+        viewModel.observe(event->{
             // Only the value 200 stops the refresh indicator.
-            if (page==200){
+            if (event==200){
                 binding.refresh.stopRefresh(true);
             }
         });
