@@ -305,13 +305,13 @@ public class GoodsSearchActivity extends CustomerBaseActivity {
         public void onItemClick(BaseBindingHolder holder, Object data, View view) {
             if (data instanceof SearchTextItem) {
                 SearchTextItem searchTextItem = (SearchTextItem) data;
-                // Any sear other than 1 shows "店铺", but type takes the raw sear value.
-                if (searchTextItem.sear == 1)
+                // Any searchType other than 1 shows "店铺", but type takes the raw searchType value.
+                if (searchTextItem.searchType == 1)
                     binding.selectTv.setText("商品");
                 else
                     binding.selectTv.setText("店铺");
 
-                viewModel.type = searchTextItem.sear;
+                viewModel.type = searchTextItem.searchType;
                 startSearch((String) searchTextItem.text.get());
             } else if (data instanceof HomeGoodsItem) {
                 HomeGoodsItem str = (HomeGoodsItem) data;

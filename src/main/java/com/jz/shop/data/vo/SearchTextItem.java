@@ -7,9 +7,9 @@ import com.common.lib.utilcode.util.SizeUtils;
 import com.jz.shop.R;
 
 public class SearchTextItem extends TextItem {
-     public int  sear;
-    public SearchTextItem(String text,int sear) {
-        this.sear=sear;
+     public int  searchType;
+    public SearchTextItem(String text,int searchType) {
+        this.searchType=searchType;
         this.text.set(text);
         // Padding and margin are 10dp turned into pixels. textSize is also given a pixel value
         // (dp2px(14)), not a raw 14.
