@@ -259,7 +259,7 @@ public class ApplyRefundActivity extends CustomerBaseActivity {
             // The uploaded path is appended to the bucket base to form the image URL.
             String p = "http://shop-bucket.example/" + msg.obj;
             SelectImageItem item = new SelectImageItem(p, true, listItem);
-            item.meno = true;
+            item.restoreAddTile = true;
             // Each new image goes just before the trailing add tile. At six entries (five images
             // plus the tile), the tile is removed, capping images at five.
             listItem.add(listItem.size() - 1, item);

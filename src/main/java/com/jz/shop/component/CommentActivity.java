@@ -127,7 +127,7 @@ public class CommentActivity extends CustomerBaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             SelectImageItem item = new SelectImageItem("http://images.example/" + msg.obj, true, listItem);
-            item.meno = true;
+            item.restoreAddTile = true;
             // A new image goes in just before the last entry, so the add tile stays at the end.
             // Six entries means five images plus the add tile, so the tile is then removed. With 4
             // images and the tile there are 5 entries; adding a fifth image makes 6, and dropping

@@ -23,7 +23,7 @@ public class SelectImageItem extends Selectable {
     public int paddingEnd = SizeUtils.dp2px(1);
     public int paddingTop = SizeUtils.dp2px(1);
     public int paddingBottom = SizeUtils.dp2px(1);
-    public boolean meno;
+    public boolean restoreAddTile;
     public SelectImageItem(Object url, ListItem2<SelectImageItem> listItem) {
         this.url = url;
         this.listItem = listItem;
@@ -60,7 +60,7 @@ public class SelectImageItem extends Selectable {
             selectImageItem.tips.set(new SpanUtils().append(String.valueOf(listItem.size() - 1)).setForegroundColor(ResourcesUtils.getColor(R.color.dealer_main)).append("/" + 5).create());
 
         }
-        if (meno && (listItem.list().size() == 0 || !b)) {//列表为空或末项不是添加项时补一个添加项
+        if (restoreAddTile && (listItem.list().size() == 0 || !b)) {//列表为空或末项不是添加项时补一个添加项
             AddImageItem addImageItem = new AddImageItem();
             // The count is taken before the add tile is appended, so 4 remaining images show
             // "4/5".
