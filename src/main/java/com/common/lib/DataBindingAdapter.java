@@ -261,12 +261,12 @@ public class DataBindingAdapter {
     }
 
     @InverseBindingAdapter(attribute = "selecte", event = "selecteAttrChanged")
-    public static int captureYabValue(TabLayout tab) {
+    public static int captureTabValue(TabLayout tab) {
         return tab.getSelectedTabPosition();
     }
 
     /**
-     * Each selection tells data binding to read the position back through captureYabValue.
+     * Each selection tells data binding to read the position back through captureTabValue.
      */
     @BindingAdapter("selecteAttrChanged")
     public static void bindingTablayout(TabLayout tab, final InverseBindingListener listener) {
