@@ -88,8 +88,8 @@ public class ReturnGoodsActivity extends CustomerBaseActivity {
     public void query(){
         TicketRequest.getInstance().queryExpressList().subscribe(new RequestObserver<ExpressDTO>() {
             @Override
-            public void onNext(ExpressDTO o) {
-                setPOP(o);
+            public void onNext(ExpressDTO expresses) {
+                setPOP(expresses);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class ReturnGoodsActivity extends CustomerBaseActivity {
             }
         });
     }
-    private void setPOP(ExpressDTO o){
+    private void setPOP(ExpressDTO expresses){
         SelectListItem<Selectable> listItem = new SelectListItem();
         // The dialog is 300dp by 200dp. Each row is 180dp wide so it fits inside.
         listItem.height(SizeUtils.dp2px(300));
@@ -111,10 +111,10 @@ public class ReturnGoodsActivity extends CustomerBaseActivity {
         listItem.setSelectedlistener(new SelectListItem.OnSelectedListener<Selectable>() {
             @Override
             public void onSelected(int position, Selectable s) {
-                for(ExpressDTO.DataBean bealnd:o.data){
+                for(ExpressDTO.DataBean express:expresses.data){
                     SelectTextItem selectTextItem = (SelectTextItem)s;
-                    if(selectTextItem.text.equals(bealnd.expressCompany)){
-                        id = bealnd.id;
+                    if(selectTextItem.text.equals(express.expressCompany)){
+                        id = express.id;
                         binding.edtOffice.setText(selectTextItem.text);
                     }
                 }
@@ -122,8 +122,8 @@ public class ReturnGoodsActivity extends CustomerBaseActivity {
             }
         });
 
-        for(ExpressDTO.DataBean bealnd:o.data){
-            listItem.add(new SelectTextItem(bealnd.expressCompany).setWidth(SizeUtils.dp2px(180)));
+        for(ExpressDTO.DataBean express:expresses.data){
+            listItem.add(new SelectTextItem(express.expressCompany).setWidth(SizeUtils.dp2px(180)));
         }
     }
 
