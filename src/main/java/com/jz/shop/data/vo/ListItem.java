@@ -126,8 +126,8 @@ public class ListItem<T extends Item> implements WrapperItem {
         return this;
     }
 
-    public ListItem<T> marginHorizontal(int calue) {
-        mMarginWarpperHandler.margin(calue, calue, 0, 0);
+    public ListItem<T> marginHorizontal(int value) {
+        mMarginWarpperHandler.margin(value, value, 0, 0);
         return this;
     }
 
