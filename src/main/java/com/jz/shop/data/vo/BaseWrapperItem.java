@@ -77,8 +77,8 @@ public abstract class BaseWrapperItem<T> implements WrapperItem {
         return getSelf();
     }
 
-    public T margin(int left, int top, int right, int bottom) {
-        getMarginHandler().margin(left, top, right, bottom);
+    public T margin(int left, int right, int top, int bottom) {
+        getMarginHandler().margin(left, right, top, bottom);
         return getSelf();
     }
 

@@ -110,13 +110,13 @@ public class ListItem<T extends Item> implements WrapperItem {
         return this;
     }
 
-    public ListItem<T> margin(int left, int top, int right, int bottom) {
-        mMarginWarpperHandler.margin(left, top, right, bottom);
+    public ListItem<T> margin(int left, int right, int top, int bottom) {
+        mMarginWarpperHandler.margin(left, right, top, bottom);
         return this;
     }
 
     /**
-     * The argument order is start, end, top, bottom, unlike margin's left, top, right, bottom.
+     * The argument order is start, end, top, bottom, like margin's left, right, top, bottom.
      */
     public ListItem<T> padding(int start, int end, int top, int bottom) {
         this.paddingStart = start;

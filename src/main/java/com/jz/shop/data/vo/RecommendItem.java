@@ -87,8 +87,8 @@ public class RecommendItem extends BaseWrapperItem<RecommendItem> {
     }
 
     @Override
-    public RecommendItem margin(int left, int top, int right, int bottom) {
-        mMarginWarpperHandler.margin(left, top, right, bottom);
+    public RecommendItem margin(int left, int right, int top, int bottom) {
+        mMarginWarpperHandler.margin(left, right, top, bottom);
         return this;
     }
 
