@@ -137,7 +137,7 @@ public class Uploader {
 		@Override
 		public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
 			ProgressRequestBody.RequestProgressListener listener =
-					(total, current) -> emitter.onNext(total);
+					(written, contentLength) -> emitter.onNext(written);
 			MultipartBody body = getProgressRequestBody(params,file,listener);
 
 			Request request = new Request.Builder()
