@@ -106,8 +106,8 @@ public class SelectRulePop extends PopupWindow {
         if (attrs != null) {
             visible[0] = ((attrs.flags & WindowManager.LayoutParams.FLAG_FULLSCREEN)
                     != WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            int decorVisi = attrs.systemUiVisibility | window.getDecorView().getWindowSystemUiVisibility();
-            visible[1] = ((decorVisi & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0
+            int systemUiVisibility = attrs.systemUiVisibility | window.getDecorView().getWindowSystemUiVisibility();
+            visible[1] = ((systemUiVisibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0
                     && (attrs.flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != 0);
         }
         // Insets are read by reflection from the decor view's private fields. A missing field
