@@ -29,11 +29,11 @@ public class SelectRuleHelper {
     public SelectRulePop pop;
     private GoodsSelectedCallback callback;
     private Activity activity;
-    private String s1, s2, s3;
+    private String selectedSpec1Value, selectedSpec2Value, selectedSpec3Value;
     private String rule;
-    private ArrayList<String> list1 = new ArrayList<>();
-    private ArrayList<String> list2 = new ArrayList<>();
-    private ArrayList<String> list3 = new ArrayList<>();
+    private ArrayList<String> spec1Values = new ArrayList<>();
+    private ArrayList<String> spec2Values = new ArrayList<>();
+    private ArrayList<String> spec3Values = new ArrayList<>();
     private String price;
     private String num;
     private String img;
@@ -94,19 +94,19 @@ public class SelectRuleHelper {
      */
     private ListItem<Item> generateList() {
         // Collects the distinct non-empty values of each dimension in first-seen order. For
-        // example, (red,S), (red,M), (blue,S) gives list1 [red, blue] and list2 [S, M].
+        // example, (red,S), (red,M), (blue,S) gives spec1Values [red, blue] and spec2Values [S, M].
         for (GoodsSizeInfo ele : list) {
             if (!TextUtils.isEmpty(ele.getSpec1Value())) {
-                if (!list1.contains(ele.getSpec1Value()))
-                    list1.add(ele.getSpec1Value());
+                if (!spec1Values.contains(ele.getSpec1Value()))
+                    spec1Values.add(ele.getSpec1Value());
             }
             if (!TextUtils.isEmpty(ele.getSpec2Value())) {
-                if (!list2.contains(ele.getSpec2Value()))
-                    list2.add(ele.getSpec2Value());
+                if (!spec2Values.contains(ele.getSpec2Value()))
+                    spec2Values.add(ele.getSpec2Value());
             }
             if (!TextUtils.isEmpty(ele.getSpec3Value())) {
-                if (!list3.contains(ele.getSpec3Value()))
-                    list3.add(ele.getSpec3Value());
+                if (!spec3Values.contains(ele.getSpec3Value()))
+                    spec3Values.add(ele.getSpec3Value());
             }
         }
         ListItem<Item> item = new ListItem<Item>().margin(0, 0, 0, 0);
@@ -114,45 +114,45 @@ public class SelectRuleHelper {
         if (list.size() > 0) {
             // Headings use the spec names of the first entry only. A heading appears only when
             // that name is non-empty and the dimension has values.
-            if (!TextUtils.isEmpty(list.get(0).getSpec1Name()) && list1.size() > 0) {
+            if (!TextUtils.isEmpty(list.get(0).getSpec1Name()) && spec1Values.size() > 0) {
                 item.add(new TextItem(list.get(0).getSpec1Name()).textSize(SizeUtils.sp2px(16)).margin(SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(10), 0));
             }
-            if (list1.size() != 0) {
+            if (spec1Values.size() != 0) {
                 // span(4) lays out four options per row.
                 selectListItem1 = new SelectListItem<Selectable>().span(4);
-                for (String s : list1) {
+                for (String s : spec1Values) {
                     selectListItem1.add(new SelectTextItem(s));
                 }
                 selectListItem1.setSelectedlistener((row, selectable) -> {
-                    s1 = ((SelectTextItem) selectable).text;
+                    selectedSpec1Value = ((SelectTextItem) selectable).text;
                     onSelector();
                 });
                 item.add(selectListItem1);
             }
-            if (!TextUtils.isEmpty(list.get(0).getSpec2Name()) && list2.size() > 0) {
+            if (!TextUtils.isEmpty(list.get(0).getSpec2Name()) && spec2Values.size() > 0) {
                 item.add(new TextItem(list.get(0).getSpec2Name()).textSize(SizeUtils.sp2px(14)).margin(SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(10), 0));
             }
-            if (list2.size() != 0) {
+            if (spec2Values.size() != 0) {
                 selectListItem2 = new SelectListItem<Selectable>().span(4);
-                for (String s : list2) {
+                for (String s : spec2Values) {
                     selectListItem2.add(new SelectTextItem(s));
                 }
                 selectListItem2.setSelectedlistener((row, selectable) -> {
-                    s2 = ((SelectTextItem) selectable).text;
+                    selectedSpec2Value = ((SelectTextItem) selectable).text;
                     onSelector();
                 });
                 item.add(selectListItem2);
             }
-            if (!TextUtils.isEmpty(list.get(0).getSpec3Name()) && list3.size() > 0) {
+            if (!TextUtils.isEmpty(list.get(0).getSpec3Name()) && spec3Values.size() > 0) {
                 item.add(new TextItem(list.get(0).getSpec3Name()).textSize(SizeUtils.sp2px(14)).margin(SizeUtils.dp2px(10), SizeUtils.dp2px(10), SizeUtils.dp2px(10), 0));
             }
-            if (list3.size() != 0) {
+            if (spec3Values.size() != 0) {
                 selectListItem3 = new SelectListItem<Selectable>().span(4);
-                for (String s : list3) {
+                for (String s : spec3Values) {
                     selectListItem3.add(new SelectTextItem(s));
                 }
                 selectListItem3.setSelectedlistener((row, selectable) -> {
-                    s3 = ((SelectTextItem) selectable).text;
+                    selectedSpec3Value = ((SelectTextItem) selectable).text;
                     onSelector();
                 });
                 item.add(selectListItem3);
@@ -172,9 +172,9 @@ public class SelectRuleHelper {
         rule = null;
         pop.num.set(num);
         pop.price.set(price);
-        if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2) && !TextUtils.isEmpty(s3)) {
+        if (!TextUtils.isEmpty(selectedSpec1Value) && !TextUtils.isEmpty(selectedSpec2Value) && !TextUtils.isEmpty(selectedSpec3Value)) {
             for (GoodsSizeInfo ele : list) {
-                if (ele.getSpec1Value().equals(s1) && ele.getSpec2Value().equals(s2) && ele.getSpec3Value().equals(s3)) {
+                if (ele.getSpec1Value().equals(selectedSpec1Value) && ele.getSpec2Value().equals(selectedSpec2Value) && ele.getSpec3Value().equals(selectedSpec3Value)) {
                     // Storage must be an integer string. A stock of zero or less only raises a
                     // toast; the entry is still recorded as the selection.
                     if (Integer.parseInt(ele.getStorage()) <= 0) {
@@ -191,32 +191,32 @@ public class SelectRuleHelper {
                     ruId = ele.getRuleId();
                     // Produces "name1:value1 name2:value2 name3:value3", with the names taken from
                     // the first entry.
-                    rule = sizeInfo.getSpec1Name() + ":" + s1 + " " + sizeInfo.getSpec2Name() + ":" + s2 + " " + sizeInfo.getSpec3Name() + ":" + s3;
+                    rule = sizeInfo.getSpec1Name() + ":" + selectedSpec1Value + " " + sizeInfo.getSpec2Name() + ":" + selectedSpec2Value + " " + sizeInfo.getSpec3Name() + ":" + selectedSpec3Value;
                 }
             }
-        } else if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2)) {
+        } else if (!TextUtils.isEmpty(selectedSpec1Value) && !TextUtils.isEmpty(selectedSpec2Value)) {
             for (GoodsSizeInfo ele : list) {
-                if (ele.getSpec1Value().equals(s1) && ele.getSpec2Value().equals(s2)) {
+                if (ele.getSpec1Value().equals(selectedSpec1Value) && ele.getSpec2Value().equals(selectedSpec2Value)) {
                     if (Integer.parseInt(ele.getStorage()) <= 0) {
                         ToastUtils.showLong("库存不足");
                     }
                     pop.num.set("库存：" + ele.getStorage());
                     ruId = ele.getRuleId();
-                    rule = sizeInfo.getSpec1Name() + ":" + s1 + " " + sizeInfo.getSpec2Name() + ":" + s2;
+                    rule = sizeInfo.getSpec1Name() + ":" + selectedSpec1Value + " " + sizeInfo.getSpec2Name() + ":" + selectedSpec2Value;
                     if (goodType == 0) {
                         pop.price.set("¥" + MoneyHelper.toSimpleString(ele.getPrice() - ele.getUseIntegralUp()) + " + " + MoneyHelper.toSimpleString(ele.getUseIntegralUp()) + "积分");
                     } else pop.price.set(MoneyHelper.toSimpleString(ele.getPrice()) + "积分");
                 }
             }
-        } else if (!TextUtils.isEmpty(s1)) {
+        } else if (!TextUtils.isEmpty(selectedSpec1Value)) {
             for (GoodsSizeInfo ele : list) {
-                if (ele.getSpec1Value().equals(s1)) {
+                if (ele.getSpec1Value().equals(selectedSpec1Value)) {
                     if (Integer.parseInt(ele.getStorage()) <= 0) {
                         ToastUtils.showLong("库存不足");
                     }
                     pop.num.set("库存：" + ele.getStorage());
                     ruId = ele.getRuleId();
-                    rule = sizeInfo.getSpec1Name() + ":" + s1;
+                    rule = sizeInfo.getSpec1Name() + ":" + selectedSpec1Value;
                     if (goodType == 0) {
                         pop.price.set("¥" + MoneyHelper.toSimpleString(ele.getPrice() - ele.getUseIntegralUp()) + " + " + MoneyHelper.toSimpleString(ele.getUseIntegralUp()) + "积分");
                     } else pop.price.set(MoneyHelper.toSimpleString(ele.getPrice()) + "积分");
