@@ -87,7 +87,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
         }
         // The button and text fields are reassigned on every call, so they always point at the row
         // bound most recently, not at any particular row.
-        MyListViewNew mlvn = ViewHolder.get(convertView,R.id.goodsListView);
+        MyListViewNew goodsListView = ViewHolder.get(convertView,R.id.goodsListView);
         mCancelOrder = ViewHolder.get(convertView,R.id.cancel_order);
         mDeleteOrder = ViewHolder.get(convertView,R.id.delete_order);
         mPayOrder = ViewHolder.get(convertView,R.id.pay_order);
@@ -101,7 +101,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
 
         // Must run after the lookups and before the switch. Recycled rows keep the visibility of
         // their previous order, and the switch only turns buttons on.
-        hindView();
+        hideButtons();
         // Order matters here. clickOrder runs later and replaces the listener on the cancel,
         // delete and collect buttons. Only the pay and comments buttons keep mMyListener and the
         // position tag.
@@ -182,7 +182,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
         mAdapter = new OrderListGoodsAdapter(mContext);
         List<AllOrderBean.DetailListBean> mLista = new ArrayList<>();
         mLista.addAll(bean.getDetailList());
-        mlvn.setAdapter(mAdapter);
+        goodsListView.setAdapter(mAdapter);
 
         clickOrder(mCancelOrder, bean);
 
@@ -224,7 +224,7 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
     /**
      * Hides only the action buttons. The text fields are overwritten on every bind instead.
      */
-    private void hindView() {
+    private void hideButtons() {
 
         mCancelOrder.setVisibility(View.GONE);
         mPayOrder.setVisibility(View.GONE);
