@@ -35,7 +35,7 @@ public class WebviewActivity extends CustomerBaseActivity implements IPageFinish
     LinearLayout mllBack;
 
     private String DEFAULT_URL = "file:///android_asset/error.html";
-    private String mstrURL = null;
+    private String mUrl = null;
 
     private boolean mUserHtmlTitle = true;
 
@@ -102,12 +102,12 @@ public class WebviewActivity extends CustomerBaseActivity implements IPageFinish
         //设置界面加载完成回调的接口
         mProgressBarWebView.setIPageFinishedCallback(this);
         //获取启动activity的URL并加载
-        mstrURL = getIntent().getStringExtra("url");
+        mUrl = getIntent().getStringExtra("url");
         // A missing or empty "url" extra falls back to the error page, so something always loads.
-        if (TextUtils.isEmpty(mstrURL)) {
+        if (TextUtils.isEmpty(mUrl)) {
             mProgressBarWebView.loadUrl(DEFAULT_URL);
         } else {
-            mProgressBarWebView.loadUrl(mstrURL);
+            mProgressBarWebView.loadUrl(mUrl);
         }
 
 
