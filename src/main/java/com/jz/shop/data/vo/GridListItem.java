@@ -28,15 +28,15 @@ public class GridListItem<T extends Item> extends ListItem<T> {
         if (adapter == null) {
             return;
         }
-        int i1 = rv.getItemDecorationCount();
+        int decorationCount = rv.getItemDecorationCount();
         // With one decoration or none, whatever is attached stays as it is. Only when two or more
         // are present is the whole set replaced by the grid spacing below.
-        if (i1 <= 1) {
+        if (decorationCount <= 1) {
             //默认添加了一个divider
             return;
         }
         // remove from the end so indices stay valid
-        for (int i = i1 - 1; i >= 0; i--) {
+        for (int i = decorationCount - 1; i >= 0; i--) {
             rv.removeItemDecoration(rv.getItemDecorationAt(i));
         }
 
