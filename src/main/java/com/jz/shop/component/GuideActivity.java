@@ -94,24 +94,24 @@ public class GuideActivity extends BaseActivity {
         }
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                position = arg0;
+            public void onPageSelected(int selectedPosition) {
+                position = selectedPosition;
                 // Every dot is reset before the selected one is focused, so exactly one is
                 // highlighted.
                 for (int i = 0; i < dots.size(); i++) {
                     dots.get(i).setBackgroundResource(R.drawable.dot_normal);
                 }
-                dots.get(arg0).setBackgroundResource(R.drawable.dot_focused);
+                dots.get(selectedPosition).setBackgroundResource(R.drawable.dot_focused);
                 //界面到了最后一页时，隐藏跳过按钮
-                if (arg0 == viewList.size() - 1) {
+                if (selectedPosition == viewList.size() - 1) {
                     mSkip.setVisibility(View.GONE);
 
                 } else {
@@ -143,9 +143,9 @@ public class GuideActivity extends BaseActivity {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // instantiateItem returns the page view itself, so identity comparison is enough.
-                return arg0 == arg1;
+                return view == object;
             }
 
         };
