@@ -455,8 +455,8 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
         } else if (id == R.id.line2) {
             binding.line2View.setBackgroundColor(ResourcesUtils.getColor(R.color.common_red));
             LinearLayoutManager layoutManager = (LinearLayoutManager) Objects.requireNonNull(binding.recycler.getLayoutManager());
-            View view1 = layoutManager.findViewByPosition(9);
-            binding.scroll.smoothScrollTo(0, view1.getTop() - bar);
+            View commentsRow = layoutManager.findViewByPosition(9);
+            binding.scroll.smoothScrollTo(0, commentsRow.getTop() - bar);
         } else if (id == R.id.line3) {
             binding.scroll.scrollTo(0, ((ViewGroup) binding.scroll.getChildAt(0)).getChildAt(1).getTop() - bar - SizeUtils.dp2px(40));
         }
