@@ -406,14 +406,14 @@ public class SettingUserMessageActivity extends BaseActivity implements View.OnC
             @Override
             public void callback(int... positions) { //0省份 1是市 2是区、县
                 String str = addressBeans.get(0).getLabel();
-                //TODO 当i.length != 3时 请做业务处理
+                //TODO 当positions.length != 3时 请做业务处理
                 if (positions.length == 3) {
-                    String str1 = addressBeans.get(positions[0]).getLabel() +
+                    String region = addressBeans.get(positions[0]).getLabel() +
                             " " + addressBeans.get(positions[0]).getChildren().get(positions[1]).getLabel() +
                             " " + addressBeans.get(positions[0]).getChildren().get(positions[1]).getChildren().get(positions[2]).getLabel();
                     // Shown at once with spaces. After server success it is replaced by the hyphen
                     // form, for example "A B C" becomes "A-B-C".
-                    mSettingRegisterAddress.setText(str1);
+                    mSettingRegisterAddress.setText(region);
                     settingUserAddress(addressBeans.get(positions[0]).getLabel(),
                             addressBeans.get(positions[0]).getChildren().get(positions[1]).getLabel(),
                             addressBeans.get(positions[0]).getChildren().get(positions[1]).getChildren().get(positions[2]).getLabel());
