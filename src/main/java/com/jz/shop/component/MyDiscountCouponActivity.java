@@ -185,29 +185,29 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
     }
 
     @Override
-    public void onProcessStart(int i) {
+    public void onProcessStart(int requestCode) {
 
     }
 
     @Override
-    public void onFinished(int i) {
+    public void onFinished(int requestCode) {
 
     }
 
     @Override
-    public void onPrcess(int i, int i1) {
+    public void onPrcess(int requestCode, int currentSize) {
 
     }
 
     @Override
-    public void onSucess(int i, String s) {
-        Log.e(TAG, s);
+    public void onSucess(int requestCode, String response) {
+        Log.e(TAG, response);
     }
 
     @Override
-    public void onClassSucess(int i, Object t) {
-        if (i == NetWorkMsg.NET_MSG_GET_MY_DISCOUNT_COUPON) {
-            RespMyDiscountCouponInfo myDiscountCouponInfo = (RespMyDiscountCouponInfo) t;
+    public void onClassSucess(int requestCode, Object result) {
+        if (requestCode == NetWorkMsg.NET_MSG_GET_MY_DISCOUNT_COUPON) {
+            RespMyDiscountCouponInfo myDiscountCouponInfo = (RespMyDiscountCouponInfo) result;
             // A reply whose code is not 200 is dropped without touching the list.
             if (myDiscountCouponInfo.getCode() != BaseResponse.CODE_SUCCESS) return;
             // A null or empty page keeps the current rows and only stops both refresh indicators.
@@ -235,7 +235,7 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
      * refresh.
      */
     @Override
-    public void onError(int i, String s) {
+    public void onError(int requestCode, String errorMessage) {
         mPullToRefreshView.onHeaderRefreshComplete();
         mPullToRefreshView.onFooterRefreshComplete();
     }
