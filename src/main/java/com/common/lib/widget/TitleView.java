@@ -119,7 +119,7 @@ public class TitleView extends RelativeLayout {
         mTitle.setText(title);
     }
 
-    public void setmTitleColor(int color) {
+    public void setTitleColor(int color) {
         mTitle.setTextColor(color);
     }
 

@@ -63,7 +63,7 @@ public class SearchClassifyActivity extends CustomerBaseActivity{
             binding.title.setRightImage(R.drawable.search_witer);
             binding.title.setLeft(R.drawable.gp_black);
             binding.title.getLeftImageView().setImageResource(R.drawable.gp_black);
-            binding.title.setmTitleColor(android.graphics.Color.WHITE);
+            binding.title.setTitleColor(android.graphics.Color.WHITE);
             // In the shop branch the gcId extra is passed on as shopId, not gcId.
             viewModel.shopId = gcId;
         } else if (type == 2) {
