@@ -55,7 +55,7 @@ public class DataBindingAdapter {
      * @param bindingCallback 绑定回调
      */
     @BindingAdapter(value = {"onBinding"})
-    public static void bindingAdapterBindingEcent(View view, BindingCallback bindingCallback) {
+    public static void bindingAdapterBindingEvent(View view, BindingCallback bindingCallback) {
         // Runs on every evaluation of the binding, not just the first; a null callback throws
         // NullPointerException.
         bindingCallback.onBindind();
@@ -68,7 +68,7 @@ public class DataBindingAdapter {
      * @param viewBindingCallback
      */
     @BindingAdapter(value = {"onViewBinding"})
-    public static void bindingAdapterBindingEcent(View view, ViewBindingCallback viewBindingCallback) {
+    public static void bindingAdapterBindingEvent(View view, ViewBindingCallback viewBindingCallback) {
         viewBindingCallback.onBindind(view);
     }
 

@@ -154,7 +154,7 @@ public class ItemLoadmoreBindingImpl extends ItemLoadmoreBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.mboundView0, (bindingCallbackObj));
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.mboundView0, (bindingCallbackObj));
         }
     }
 

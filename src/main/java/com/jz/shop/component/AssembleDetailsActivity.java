@@ -127,7 +127,7 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
             } else if (integer == 2) {
                 binding.img2.setImageResource(R.drawable.collect_normal);
             } else {
-                initWebWview();
+                initWebView();
                 binding.assembleTv.setText(new SpanUtils()
                         .append("¥" + MoneyHelper.toSimpleString(viewModel.dto.data.groupPrice))
                         .setFontSize(SizeUtils.sp2px(16))
@@ -340,7 +340,7 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    private void initWebWview() {
+    private void initWebView() {
         WebSettings settings = binding.webview.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);

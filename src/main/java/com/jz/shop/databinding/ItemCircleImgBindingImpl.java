@@ -187,7 +187,7 @@ public class ItemCircleImgBindingImpl extends ItemCircleImgBinding implements co
 
             com.common.lib.databinding.ViewDatabindingAdapter.bindViewHeight(this.circleImageView, ItemHeight);
             com.common.lib.databinding.ViewDatabindingAdapter.bindViewWidth(this.circleImageView, ItemWidth);
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.circleImageView, ItemViewBindingCallback);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.circleImageView, ItemViewBindingCallback);
             com.common.lib.databinding.ImageViewDatabindingAdapter.bindingImage(this.circleImageView, ItemImage, ItemError, ItemPlaceholder, false, ItemCircle, ItemOriginal, false, false);
         }
         if ((dirtyFlags & 0x4L) != 0) {

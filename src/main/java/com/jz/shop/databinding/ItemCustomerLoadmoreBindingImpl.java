@@ -312,8 +312,8 @@ public class ItemCustomerLoadmoreBindingImpl extends ItemCustomerLoadmoreBinding
         // batch finished
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.mboundView0, itemLoadComCommonLibDataBindingAdapterBindingCallback);
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.mboundView1, itemOnBindViewComCommonLibDataBindingAdapterViewBindingCallback);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.mboundView0, itemLoadComCommonLibDataBindingAdapterBindingCallback);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.mboundView1, itemOnBindViewComCommonLibDataBindingAdapterViewBindingCallback);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

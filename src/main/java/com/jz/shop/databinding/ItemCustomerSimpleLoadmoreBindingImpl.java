@@ -214,8 +214,8 @@ public class ItemCustomerSimpleLoadmoreBindingImpl extends ItemCustomerSimpleLoa
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.mboundView0, itemLoadComCommonLibDataBindingAdapterBindingCallback);
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.mboundView1, itemOnBindViewComCommonLibDataBindingAdapterViewBindingCallback);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.mboundView0, itemLoadComCommonLibDataBindingAdapterBindingCallback);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.mboundView1, itemOnBindViewComCommonLibDataBindingAdapterViewBindingCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

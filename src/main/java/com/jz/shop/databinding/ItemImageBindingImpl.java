@@ -146,7 +146,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.jz.sho
                 // item.width
                 com.common.lib.databinding.ViewDatabindingAdapter.bindViewWidth(this.mboundView0, itemWidth);
                 // item::onViewBinding
-                com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.mboundView0, itemOnViewBindingComCommonLibDataBindingAdapterViewBindingCallback);
+                com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.mboundView0, itemOnViewBindingComCommonLibDataBindingAdapterViewBindingCallback);
                 com.common.lib.databinding.ImageViewDatabindingAdapter.bindingImage(this.mboundView0, itemImage, itemError, itemPlaceholder, false, itemCircle, itemOriginal, false, false);
         }
     }

@@ -187,7 +187,7 @@ public class ItemList2BindingImpl extends ItemList2Binding {
             android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.recycler, ItemPaddingTop);
             // Resource id 0 removes the background.
             this.recycler.setBackgroundResource(ItemBackground);
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.recycler, ItemOnViewBind);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.recycler, ItemOnViewBind);
             com.common.lib.databinding.RecyclerDatabindingAdapter.bindingRecyclerDivider(this.recycler, ItemDividerColor, ItemDividerHeight, 0, false, false, true, false, false, true, (java.util.List<java.lang.Integer>) null);
         }
 

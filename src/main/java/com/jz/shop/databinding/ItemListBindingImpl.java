@@ -187,7 +187,7 @@ public class ItemListBindingImpl extends ItemListBinding {
             android.databinding.adapters.ViewBindingAdapter.setPaddingEnd(this.recyclerview, ItemPaddingEnd);
             android.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.recyclerview, ItemPaddingStart);
             android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.recyclerview, ItemPaddingTop);
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.recyclerview, ItemOnViewBind);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.recyclerview, ItemOnViewBind);
             com.common.lib.databinding.RecyclerDatabindingAdapter.bindingRecyclerSnap(this.recyclerview, ItemSnapHelperName);
             com.common.lib.databinding.ViewDatabindingAdapter.bindViewHeight(this.recyclerview, Itemheight);
             // The divider, no-divider, horizontal and draw-last-end flags all come from the item,

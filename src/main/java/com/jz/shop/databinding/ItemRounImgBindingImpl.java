@@ -141,7 +141,7 @@ public class ItemRounImgBindingImpl extends ItemRounImgBinding {
             com.common.lib.databinding.ViewDatabindingAdapter.bindViewHeight(this.mboundView0, itemHeight);
             com.common.lib.databinding.ViewDatabindingAdapter.bindViewWidth(this.mboundView0, itemWidth);
             com.common.lib.databinding.ViewDatabindingAdapter.setOnClick(this.mboundView0, itemOnClickAndroidViewViewOnClickListener);
-            com.common.lib.DataBindingAdapter.bindingAdapterBindingEcent(this.mboundView0, itemOnViewBindingComCommonLibDataBindingAdapterViewBindingCallback);
+            com.common.lib.DataBindingAdapter.bindingAdapterBindingEvent(this.mboundView0, itemOnViewBindingComCommonLibDataBindingAdapterViewBindingCallback);
             // error and placeholder come from the item and are both 0 when the item is null. The
             // circle flag is the only shape option taken from the item.
             com.common.lib.databinding.ImageViewDatabindingAdapter.bindingImage(this.mboundView0, itemImage, itemError, itemPlaceholder, false, itemCircle, false, false, false);

@@ -111,7 +111,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
         //秒杀
         querySpiket();
         //拼团广告
-        queryAdAssable();
+        queryAdAssemble();
 
         updateUi(200);
         // onLoad inserts at size() - 1, which depends on this footer being the final item.
@@ -189,7 +189,7 @@ public class HomeViewModel extends BaseObservableListViewModel implements OnLoad
         });
     }
 
-    private void queryAdAssable() {
+    private void queryAdAssemble() {
         TicketRequest.getInstance().queryAdAssemble().as(bindLifeEvent()).subscribe(new RequestObserver<AdAssembleDTO>() {
             @Override
             public void onNext(AdAssembleDTO adAssembleDTO) {

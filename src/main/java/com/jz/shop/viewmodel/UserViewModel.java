@@ -71,7 +71,7 @@ public class UserViewModel extends BaseObservableListViewModel implements OnLoad
                 mUserInfo.getAccountId(), "/app/setting");
         // Runs asynchronously; userHeadItem is assigned just above, so onNext can fill its balance
         // fields.
-        queryAllBance();
+        queryAllBalance();
         updateItem(0, userHeadItem);
         TextMoreItem textMoreItem = new TextMoreItem(
                 new TextItem(new SpanUtils().append("我的订单   ")
@@ -156,7 +156,7 @@ public class UserViewModel extends BaseObservableListViewModel implements OnLoad
         add(loadMoreItem);
     }
 
-    public void queryAllBance() {
+    public void queryAllBalance() {
         TicketRequest.getInstance().queryAllBlance(mUserInfo.getUserId())
                 .subscribe(new RequestObserver<AllBlanceDTO>() {
                     @Override

@@ -133,7 +133,7 @@ public class UserFragment extends BaseFragment {
         viewModel.mUserInfo = new Gson().fromJson(json,UserInfo.class);
         if(!TextUtils.isEmpty(json)){
             viewModel.upHead(new Gson().fromJson(json,UserInfo.class));
-            viewModel.queryAllBance();
+            viewModel.queryAllBalance();
         }
     }
 }
