@@ -48,7 +48,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The account (issue 7): logins, binding, profile, settings, log out, the password screens. */
+/** The account: logins, binding, profile, settings, log out, the password screens. */
 public class AccountTest extends ShopTest {
 
     private static String pushAlias() throws ReflectiveOperationException {
@@ -57,7 +57,7 @@ public class AccountTest extends ShopTest {
         return (String) alias.get(null);
     }
 
-    /** J37: the cart tab sends a visitor to SMS login; a wrong code is refused, the right one logs in. */
+    /** The cart tab sends a visitor to SMS login; a wrong code is refused, the right one logs in. */
     @Test
     public void smsLoginRefusesAWrongCodeAndTheRightOneLogsIn() throws Exception {
         ShopServer server = AppRun.server();
@@ -86,7 +86,7 @@ public class AccountTest extends ShopTest {
         AppRun.waitUntil("the cart", () -> AppRun.visibleTexts(main).contains("购物车还是空的"));
     }
 
-    /** J37's form: what the screen refuses before it asks the server. */
+    /** The SMS login form: what the screen refuses before it asks the server. */
     @Test
     public void loginFormRefusesAnEmptyOrWrongPhoneAndAnEmptyCode() {
         ShopServer server = AppRun.server();
@@ -105,7 +105,7 @@ public class AccountTest extends ShopTest {
         assertNull(storedUser());
     }
 
-    /** J37 through PathLoginInterceptor: a screen that needs a user sends a visitor to login. */
+    /** SMS login through PathLoginInterceptor: a screen that needs a user sends a visitor to login. */
     @Test
     public void aScreenThatNeedsAUserSendsAVisitorToLogin() {
         AppRun.server();
@@ -125,7 +125,7 @@ public class AccountTest extends ShopTest {
         AppRun.clickText(bind, "绑定");
     }
 
-    /** J38: a new WeChat account binds a phone from the login screen's WeChat icon; then it logs straight in. */
+    /** A new WeChat account binds a phone from the login screen's WeChat icon; then it logs straight in. */
     @Test
     public void aNewWeChatAccountBindsAPhoneThenLogsInWithWeChat() throws Exception {
         ShopServer server = AppRun.server();
@@ -149,7 +149,7 @@ public class AccountTest extends ShopTest {
         assertEquals(user.token, pushAlias());
     }
 
-    /** J39: an exchange account without a phone binds one first, then logs in. */
+    /** An exchange account without a phone binds one first, then logs in. */
     @Test
     public void exchangeLoginBindsAPhoneFirstThenLogsIn() throws Exception {
         ShopServer server = AppRun.server();
@@ -178,7 +178,7 @@ public class AccountTest extends ShopTest {
         assertEquals(server.state().getUserByMobile("13800000001").token, pushAlias());
     }
 
-    /** J40: bind the exchange account from the settings, then unbind it. */
+    /** Bind the exchange account from the settings, then unbind it. */
     @Test
     public void settingsBindAndUnbindTheExchangeAccount() {
         ShopServer server = AppRun.server();
@@ -200,7 +200,7 @@ public class AccountTest extends ShopTest {
         assertEquals(0, storedUser().getIsBindingDatong());
     }
 
-    /** J41: unbind WeChat from the settings row, then bind the WeChat account again. */
+    /** Unbind WeChat from the settings row, then bind the WeChat account again. */
     @Test
     public void settingsUnbindAndBindWeChat() {
         ShopServer server = AppRun.server();
@@ -216,7 +216,7 @@ public class AccountTest extends ShopTest {
         assertTrue(AppRun.visibleTexts(settings).contains("解绑微信"));
     }
 
-    /** J42: the old phone is verified first, then the new one is bound. */
+    /** The old phone is verified first, then the new one is bound. */
     @Test
     public void changingTheBoundPhoneVerifiesTheOldOneFirst() {
         ShopServer server = AppRun.server();
@@ -242,7 +242,7 @@ public class AccountTest extends ShopTest {
         assertEquals("13900000001", server.state().getUser("10001").mobile);
     }
 
-    /** J43: a nickname change is kept by the server and shows on the personal tab. */
+    /** A nickname change is kept by the server and shows on the personal tab. */
     @Test
     public void aNicknameChangeShowsOnThePersonalTab() {
         ShopServer server = AppRun.server();
@@ -266,7 +266,7 @@ public class AccountTest extends ShopTest {
         AppRun.waitUntil("the new name", () -> AppRun.visibleTexts(main).contains("小明同学"));
     }
 
-    /** J43: gender, birthday, home region and a new avatar (picked, cropped, uploaded) are kept. */
+    /** Gender, birthday, home region and a new avatar (picked, cropped, uploaded) are kept. */
     @Test
     public void profileKeepsGenderBirthdayRegionAndANewAvatar() throws Exception {
         ShopServer server = AppRun.server();
@@ -316,7 +316,7 @@ public class AccountTest extends ShopTest {
         assertEquals(key, storedUser().getImgUrl());
     }
 
-    /** J44: about us, and its agreement link opens the web page. */
+    /** About us, and its agreement link opens the web page. */
     @Test
     public void aboutUsOpensTheAgreement() {
         ShopServer server = AppRun.server();
@@ -331,7 +331,7 @@ public class AccountTest extends ShopTest {
         assertFalse(AppRun.launch(web).isFinishing());
     }
 
-    /** J45: log out; the cart tab then sends the user to login again. */
+    /** Log out; the cart tab then sends the user to login again. */
     @Test
     public void logOutSendsTheCartTabToLogin() throws Exception {
         ShopServer server = AppRun.server();

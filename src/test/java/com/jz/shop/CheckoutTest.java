@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Cart (J12, J16), checkout and payment (J13), delivery addresses (J17). */
+/** Cart, checkout and payment, delivery addresses. */
 public class CheckoutTest extends ShopTest {
 
     @Test

@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.zip.ZipFile;
 
-/** The common screens (issue 9): the new version's download, and screens nothing in this version opens. */
+/** The common screens: the new version's download, and screens nothing in this version opens. */
 public class CommonScreensTest extends ShopTest {
 
     private static final String APK = "http://www.shop.example/download/jzshop-1.0.0.apk";

@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Group-buys (J18-J20) and the flash sale. */
+/** Group-buys and the flash sale. */
 public class GroupBuyTest extends ShopTest {
 
     @Test

@@ -48,7 +48,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 
-/** My orders (J21), order actions (J22), detail (J23), logistics (J24), refund (J25), return (J26), evaluation (J27). */
+/** My orders, order actions, detail, logistics, refund, return, evaluation. */
 public class OrderTest extends ShopTest {
 
     /** The user of 13800000002, who has no orders yet. */

@@ -33,10 +33,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The personal centre (issue 8): the personal tab, points, sign-in, collection, history, messages, service. */
+/** The personal centre: the personal tab, points, sign-in, collection, history, messages, service. */
 public class PersonalTest extends ShopTest {
 
-    /** J36: the header shows the user; the order and service grids and the recommendations open their screens. */
+    /** The header shows the user; the order and service grids and the recommendations open their screens. */
     @Test
     public void personalTabShowsTheUserTheGridsAndRecommendations() {
         ShopServer server = AppRun.server();
@@ -56,7 +56,7 @@ public class PersonalTest extends ShopTest {
         assertEquals(GoodsDetailsActivity.class.getName(), AccountRun.component(AppRun.nextStarted(main)));
     }
 
-    /** J35: customer service dials the shop's number. */
+    /** Customer service dials the shop's number. */
     @Test
     public void customerServiceDialsTheShop() {
         ShopServer server = AppRun.server();
@@ -67,7 +67,7 @@ public class PersonalTest extends ShopTest {
         assertEquals("tel:0000-00000000", dial.getDataString());
     }
 
-    /** J28: the points balance and history, and the rules page. */
+    /** The points balance and history, and the rules page. */
     @Test
     public void pointsShowTheBalanceTheHistoryAndTheRules() {
         ShopServer server = AppRun.server();
@@ -84,7 +84,7 @@ public class PersonalTest extends ShopTest {
         assertTrue(AppRun.visibleTexts(rules).toString().contains("转让收取3%手续费"));
     }
 
-    /** J29: a transfer moves points to another user; one over the balance is refused; the history lists it. */
+    /** A transfer moves points to another user; one over the balance is refused; the history lists it. */
     @Test
     public void aTransferMovesPointsAndOneOverTheBalanceIsRefused() {
         ShopServer server = AppRun.server();
@@ -127,7 +127,7 @@ public class PersonalTest extends ShopTest {
         assertTrue(AppRun.visibleTexts(history).contains("转让数量：100  (手续费3)"));
     }
 
-    /** J30: signing in credits the day's points; a second sign-in the same day is refused. */
+    /** Signing in credits the day's points; a second sign-in the same day is refused. */
     @Test
     public void signingInTwiceInADayIsRefused() {
         ShopServer server = AppRun.server();
@@ -150,7 +150,7 @@ public class PersonalTest extends ShopTest {
         assertEquals(1205, server.state().getUser("10001").integral, 0.001);
     }
 
-    /** J31: the collection lists collected goods; edit, select and delete one; find similar. */
+    /** The collection lists collected goods; edit, select and delete one; find similar. */
     @Test
     public void collectionListsDeletesAndFindsSimilar() {
         ShopServer server = AppRun.server();
@@ -189,7 +189,7 @@ public class PersonalTest extends ShopTest {
         throw new AssertionError("no row " + text);
     }
 
-    /** J32: opening goods records a browse; the history lists it and is empty after clearing. */
+    /** Opening goods records a browse; the history lists it and is empty after clearing. */
     @Test
     public void historyListsGoodsJustOpenedAndIsEmptyAfterClearing() {
         ShopServer server = AppRun.server();
@@ -212,7 +212,7 @@ public class PersonalTest extends ShopTest {
         assertFalse(detail.isFinishing());
     }
 
-    /** J33: the notices list; opening one shows its page and marks it read. */
+    /** The notices list; opening one shows its page and marks it read. */
     @Test
     public void aNoticeOpenedIsMarkedRead() throws IOException {
         ShopServer server = AppRun.server();

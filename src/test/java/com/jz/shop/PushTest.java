@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Push messages (J46): what the app does with the notifications the push SDK hands on. */
+/** Push messages: what the app does with the notifications the push SDK hands on. */
 public class PushTest extends ShopTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

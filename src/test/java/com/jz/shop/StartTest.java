@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** The start (J01), the home feed (J02), the version check (J03), the main screen's tabs and Back, and the words screens show. */
+/** The start, the home feed, the version check, the main screen's tabs and Back, and the words screens show. */
 public class StartTest extends ShopTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
