@@ -88,14 +88,14 @@ public abstract class BaseWrapperItem<T> implements WrapperItem {
         return getSelf();
     }
 
-    public T padding(int left, int top, int right, int bottom) {
-        getPaddingHandler().padding(left, top, right, bottom);
+    public T padding(int left, int right, int top, int bottom) {
+        getPaddingHandler().padding(left, right, top, bottom);
         return getSelf();
     }
 
 
-    public T margin(int padding) {
-        getMarginHandler().margin(padding);
+    public T margin(int margin) {
+        getMarginHandler().margin(margin);
         return getSelf();
     }
 

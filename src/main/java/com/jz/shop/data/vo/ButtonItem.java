@@ -149,8 +149,8 @@ public class ButtonItem extends BaseWrapperItem<ButtonItem> {
         return mWrapperHandlers;
     }
 
-    public ButtonItem padding(int left, int top, int right, int bottom) {
-        ((PaddingWarpperHandler) mWrapperHandlers[0]).padding(left, top, right, bottom);
+    public ButtonItem padding(int left, int right, int top, int bottom) {
+        ((PaddingWarpperHandler) mWrapperHandlers[0]).padding(left, right, top, bottom);
         return this;
     }
 
@@ -159,13 +159,13 @@ public class ButtonItem extends BaseWrapperItem<ButtonItem> {
         return this;
     }
 
-    public ButtonItem margin(int left, int top, int right, int bottom) {
-        ((MarginWarpperHandler) mWrapperHandlers[1]).margin(left, top, right, bottom);
+    public ButtonItem margin(int left, int right, int top, int bottom) {
+        ((MarginWarpperHandler) mWrapperHandlers[1]).margin(left, right, top, bottom);
         return this;
     }
 
-    public ButtonItem margin(int padding) {
-        ((MarginWarpperHandler) mWrapperHandlers[1]).margin(padding);
+    public ButtonItem margin(int margin) {
+        ((MarginWarpperHandler) mWrapperHandlers[1]).margin(margin);
         return this;
     }
 
