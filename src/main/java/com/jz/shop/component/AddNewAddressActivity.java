@@ -217,24 +217,14 @@ public class AddNewAddressActivity extends BaseActivity {
 		// Lines are joined without separators, which JSON parsing tolerates; on IOException
 		// whatever was read so far is returned.
 		StringBuilder stringBuilder = new StringBuilder();
-		BufferedReader bf = null;
-		try {
-			AssetManager assetManager = getAssets();
-			bf = new BufferedReader(new InputStreamReader(assetManager.open("region.json")));
+		AssetManager assetManager = getAssets();
+		try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("region.json")))) {
 			String line;
 			while ((line = bf.readLine()) != null) {
 				stringBuilder.append(line);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
-		} finally {
-			if (bf != null) {
-				try {
-					bf.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
 		}
 		return stringBuilder.toString();
 	}

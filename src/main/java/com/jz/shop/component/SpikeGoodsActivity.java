@@ -320,22 +320,12 @@ public class SpikeGoodsActivity extends CustomerBaseActivity {
         t.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         Uri uri = isSuccess ? this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, t) : null;
         if (uri != null) {
-            OutputStream os = null;
-            try {
-                os = this.getContentResolver().openOutputStream(uri);
+            try (OutputStream os = this.getContentResolver().openOutputStream(uri)) {
                 if (os != null) {
                     os.write(out.toByteArray());
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                if (os != null) {
-                    try {
-                        os.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
             }
         }
         this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE));
