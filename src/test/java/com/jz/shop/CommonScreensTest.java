@@ -131,6 +131,10 @@ public class CommonScreensTest extends ShopTest {
         String name = server.state().getGoods(server.state().getGroupBuys().get(0).goodsId).goodsName;
         AppRun.waitUntil("the hosted group-buy list", () -> AppRun.visibleTexts(host).contains(name));
         assertTrue(AppRun.visibleTexts(host).contains("拼团"));
+        // without a title the same fragment is hosted
+        FragmentActivity.getInstance(main, null, "/app/assemble");
+        FragmentActivity untitled = AppRun.next(main);
+        AppRun.waitUntil("the untitled group-buy list", () -> AppRun.visibleTexts(untitled).contains(name));
 
         ImagePreviewActivity.imagePreview(1, Arrays.asList("http://images.shop.example/a.png", "http://images.shop.example/b.png"));
         ImagePreviewActivity preview = AppRun.next(main);

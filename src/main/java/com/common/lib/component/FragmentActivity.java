@@ -127,13 +127,7 @@ public class FragmentActivity extends BaseActivity {
     protected void initTitle(TitleView title) {
         Intent intent = getIntent();
         if (intent == null) return;
-        // The fragment name, bundle, colors and router flag below are read only when a non-empty
-        // title was passed.
-        if (ObjectUtils.isEmpty(intent.getStringExtra(KEY_TITLE))) {
-            return;
-        }
         // Missing extras default to: back shown, router used, colors -1.
-        boolean showBack = intent.getBooleanExtra(KEY_SHOW_BACK, true);
         mTagFragment = intent.getStringExtra(KEY_FRAGMENT);
         mBundle = intent.getBundleExtra(KEY_BUNDLE);
         // -1 means default color; since opaque white is also -1 as a ColorInt, it cannot be
@@ -141,6 +135,12 @@ public class FragmentActivity extends BaseActivity {
         mTitleColor = intent.getIntExtra(KEY_TITLE_COLOR, -1);
         mBarColor = intent.getIntExtra(KEY_BAR_COLOR, -1);
         mIsRouter = intent.getBooleanExtra(KEY_ROUTER, true);
+        // The title, its color and the back button below are set only when a non-empty title was
+        // passed.
+        if (ObjectUtils.isEmpty(intent.getStringExtra(KEY_TITLE))) {
+            return;
+        }
+        boolean showBack = intent.getBooleanExtra(KEY_SHOW_BACK, true);
         title.setTitle(intent.getStringExtra(KEY_TITLE));
         if (mTitleColor != -1) {
             title.setBackgroundColor(mTitleColor);
