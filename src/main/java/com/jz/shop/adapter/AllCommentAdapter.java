@@ -1,6 +1,7 @@
 package com.jz.shop.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -46,7 +47,9 @@ public class AllCommentAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-
+        if (view == null) {
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_all_comment, viewGroup, false);
+        }
         // The grid field is shared by all rows, so after each call it points at the grid of the
         // row bound last.
         mCommentGridView = (MyGridView) ViewHolder.get(view, R.id.commentGridView);
