@@ -179,9 +179,9 @@ public class OrderAdapter extends BaseAdapter implements IHttpListen {
 
         // A new inner adapter is created on every bind, so nothing from a recycled row's goods
         // list carries over.
-        mAdapter = new OrderListGoodsAdapter(mContext);
         List<AllOrderBean.DetailListBean> mLista = new ArrayList<>();
         mLista.addAll(bean.getDetailList());
+        mAdapter = new OrderListGoodsAdapter(mContext, mLista);
         goodsListView.setAdapter(mAdapter);
 
         clickOrder(mCancelOrder, bean);

@@ -8,20 +8,19 @@ import android.widget.BaseAdapter;
 
 import com.jz.shop.data.bean.rsp.AllOrderBean;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods lines of one order in the legacy order list. OrderAdapter creates it with a Context only
- * and never hands it the order's lines, so the list stays empty.
+ * Goods lines of one order in the legacy order list, handed in by OrderAdapter.
  */
 public class OrderListGoodsAdapter extends BaseAdapter {
 
     private Context mContext;
-    private List<AllOrderBean.DetailListBean> mList = new ArrayList<>();
+    private List<AllOrderBean.DetailListBean> mList;
 
-    public OrderListGoodsAdapter(Context context) {
+    public OrderListGoodsAdapter(Context context, List<AllOrderBean.DetailListBean> list) {
         this.mContext = context;
+        this.mList = list;
     }
 
     @Override
