@@ -133,6 +133,10 @@ public class GoodsDetailsActivity extends CustomerBaseActivity {
                     binding.assembleShareImg.setImageResource(R.drawable.share);
                     binding.tablayout.setVisibility(View.GONE);
                 }
+                // Until the goods has loaded and its rows are laid out, there is no row to compare with.
+                if (binding.recycler.getChildAt(viewModel.getItems().size() - 9) == null || binding.recycler.getChildAt(9) == null) {
+                    return;
+                }
                 if (scrollY > 0 && scrollY < binding.recycler.getChildAt(viewModel.getItems().size() - 9).getTop()) {
                     if (isScroll == 0) {
                         onRecovery();
