@@ -152,7 +152,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Selection state lives on the chip TextView itself (selected flag plus id tag),
                 // not in the adapter's list.
-                ViewGroup viewGroup = (ViewGroup) mScreenBrand.getChildAt(position);
+                ViewGroup viewGroup = (ViewGroup) view;
                 TextView textView = viewGroup.findViewById(R.id.screenBrandTv);
                 judgeText(textView, mBrandList.get(position).getId());
             }
@@ -161,7 +161,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
         mFitPerson.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ViewGroup viewGroup = (ViewGroup) mFitPerson.getChildAt(position);
+                ViewGroup viewGroup = (ViewGroup) view;
                 TextView textView = viewGroup.findViewById(R.id.screenBrandTv);
                 judgeText(textView, mFitPersonList.get(position).getId());
             }
