@@ -160,13 +160,13 @@ public class CustomerLoadMoreItem implements Item, LoadCallBack {
             mStatus = STATE_READY;
         }
         if (mStatus == STATE_READY) {
-            if (mListener != null) {
-                // Page numbers start at 1. The listener runs before the status becomes LOADING, so
-                // a result reported inside onLoad itself is ignored.
-                mListener.onLoad(mPageCount + 1, this);
-            }
             mStatus = STATE_LOADING;
             mText.set(checkStatus());
+            if (mListener != null) {
+                // Page numbers start at 1. The status is LOADING already, so a result reported
+                // inside onLoad itself is taken.
+                mListener.onLoad(mPageCount + 1, this);
+            }
         }
     }
 
