@@ -246,6 +246,12 @@ public class CatalogueTest extends ShopTest {
         assertEquals("http://www.shop.example/jzApp/index.html?step=1&goodsId=1001", shadowOf(page).getLastLoadedUrl());
         assertTrue(AppRun.page(shadowOf(page).getLastLoadedUrl()).contains("<p>轻盈透气，夏日必备</p>"));
         assertEquals("1001", server.state().getBrowseHistory("10001").get(0).goodsId);
+
+        // a goods the server sends without a label opens too
+        server.state().getGoods("1001").goodsLabel = null;
+        detail.finish();
+        GoodsDetailsActivity unlabelled = AppRun.launch(detail.getIntent());
+        AppRun.waitUntil("the unlabelled detail", () -> AppRun.visibleTexts(unlabelled).contains("商品详情"));
     }
 
     @Test

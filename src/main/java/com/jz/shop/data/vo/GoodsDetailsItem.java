@@ -57,9 +57,9 @@ public class GoodsDetailsItem extends BaseWrapperItem<GoodsDetailsItem> {
                     .create();
         }
         // goodsLabel is a comma-separated list, and each part becomes one red tag. An empty label
-        // string produces no tags.
-        String[] split = data.data.goodsLabel.split(",");
+        // string, or none, produces no tags.
         if(!TextUtils.isEmpty(data.data.goodsLabel)){
+            String[] split = data.data.goodsLabel.split(",");
             for (String s:split){
                 items.add(new TextItem(s)
                         .background(R.drawable.red_sik)
