@@ -116,10 +116,15 @@ public class RoundImgeItem extends BaseWrapperItem<RoundImgeItem> {
     }
 
     /**
-     * mExtraInfo is only set by the two-argument constructor, so items built the other way pass
-     * null here.
+     * A listener set by setOnClickListener takes the click; otherwise the extra info goes to
+     * ExtraDTOHelper. mExtraInfo is only set by the two-argument constructor, so items built the
+     * other way pass null there.
      */
     public void onClick(View v) {
+        if (mListener != null) {
+            mListener.onClick();
+            return;
+        }
         ExtraDTOHelper.handleExtraInfo(mExtraInfo);
     }
 }
