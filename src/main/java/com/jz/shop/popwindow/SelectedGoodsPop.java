@@ -355,13 +355,14 @@ public class SelectedGoodsPop extends PopupWindow implements View.OnClickListene
             @Override
             public void myOnClick(int position, View v) {
                 switch (v.getId()) {
-                    // Choosing a colour drops the current size reference, so the next size click
-                    // goes through the branch with no previous size.
+                    // Choosing a colour drops the current size and its reference, so the next size
+                    // click goes through the branch with no previous size.
                     case R.id.screenBrandTv:
                         if (currSizeTextView != null) {
                             currSizeTextView.setSelected(false);
                         }
                         currSizeTextView = null;
+                        mInfo.setGoodsSize("");
                         ViewGroup viewGroup = (ViewGroup) mColorGrid.getChildAt(position);
                         TextView textView = viewGroup.findViewById(R.id.screenBrandTv);
                         // addSize must run before judgeColorText, because that path reads
@@ -479,6 +480,7 @@ public class SelectedGoodsPop extends PopupWindow implements View.OnClickListene
             } else {
                 if (textView.isSelected()) {
                     textView.setSelected(true);
+                    currSizeTextView.setSelected(false);
                     setNormalBackground(textView);
                 } else {
                     textView.setSelected(false);
