@@ -3,6 +3,7 @@ package com.jz.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ import com.jz.shop.viewmodel.GoodsDetailsViewModel;
 import com.jz.shop.viewmodel.GoodsSearchViewModel;
 import com.jz.shop.viewmodel.NewsListViewModel;
 import com.jz.shop.viewmodel.SearchClassifyViewModel;
+import com.jz.shop.viewmodel.ShopListViewModel;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
 import com.stx.xhb.xbanner.XBanner;
 
@@ -214,6 +216,10 @@ public class CatalogueTest extends ShopTest {
         MainActivity main = AppRun.startLaterRun();
         AppRun.clickText(main, "店铺");
         ShopListActivity shops = AppRun.next(main);
+        ShopListViewModel shopList = ViewModelProviders.of(shops).get(ShopListViewModel.class);
+        AppRun.waitUntil("the shops", () -> shopList.getItems().size() > 1);
+        // the load-more row stays below the shops, where scrolling down reaches it
+        assertSame(shopList.loadMoreItem, shopList.getItems().get(shopList.getItems().size() - 1));
         AppRun.clickText(shops, "聚惠优选旗舰店");
         SearchClassifyActivity goods = AppRun.next(shops);
         SearchClassifyViewModel model = ViewModelProviders.of(goods).get(SearchClassifyViewModel.class);

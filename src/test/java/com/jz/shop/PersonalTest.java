@@ -4,11 +4,13 @@ import static com.jz.shop.AccountRun.toast;
 import static com.jz.shop.AccountRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,6 +19,8 @@ import android.webkit.WebView;
 import com.common.lib.network.RequestObserver;
 import com.jz.shop.component.CouponActivity;
 import com.jz.shop.component.GoodsDetailsActivity;
+import com.jz.shop.component.LookHistoryActivity;
+import com.jz.shop.component.MyCollectActivity;
 import com.jz.shop.component.MyDiscountCouponActivity;
 import com.jz.shop.data.dto.CouponListDTO;
 import com.jz.shop.net.TicketRequest;
@@ -24,6 +28,8 @@ import com.jz.shop.popwindow.GetDiscountCouponPop;
 import com.jz.shop.component.OrderActivity;
 import com.jz.shop.helper.fbrowser.WebviewActivity;
 import com.jz.shop.server.ShopServer;
+import com.jz.shop.viewmodel.LookHistoryViewModel;
+import com.jz.shop.viewmodel.MyCollectViewModel;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -163,6 +169,9 @@ public class PersonalTest extends ShopTest {
         String second = server.state().getGoods("1002").goodsName;
         AppRun.waitUntil("the collection", () -> AppRun.visibleTexts(collect).contains(first));
         assertTrue(AppRun.visibleTexts(collect).contains(second));
+        // the load-more row stays below the goods, where scrolling down reaches it
+        MyCollectViewModel model = ViewModelProviders.of((MyCollectActivity) collect).get(MyCollectViewModel.class);
+        assertSame(model.loadMoreItem, model.getItems().get(model.getItems().size() - 1));
         AppRun.clickText(collect, "编辑");
         RecyclerView list = AppRun.first(collect.getWindow().getDecorView(), RecyclerView.class);
         View row = rowShowing(list, first);
@@ -204,6 +213,8 @@ public class PersonalTest extends ShopTest {
         AppRun.clickText(main, "足迹");
         Activity history = AppRun.next(main);
         AppRun.waitUntil("the history", () -> AppRun.visibleTexts(history).contains(name));
+        LookHistoryViewModel model = ViewModelProviders.of((LookHistoryActivity) history).get(LookHistoryViewModel.class);
+        assertSame(model.loadMoreItem, model.getItems().get(model.getItems().size() - 1));
         AppRun.clickText(history, "清空");
         AccountRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         toast("清除成功");

@@ -215,9 +215,9 @@ public class GoodsSearchViewModel extends BaseObservableListViewModel implements
                         add(loadMoreItem);
                     }else {
                         for (ShopsDTO.DataBean bean : dto.data) {
-                            add(new ShopItem(bean).roundType(15).roundColor(Color.WHITE));
-                            callBack.loadSuccess(dto.data.size() == 10);
+                            add(getItems().size() - 1, new ShopItem(bean).roundType(15).roundColor(Color.WHITE));
                         }
+                        callBack.loadSuccess(dto.data.size() == 10);
                         updateUi(1);
                     }
 

@@ -45,7 +45,7 @@ public class LookHistoryViewModel extends BaseObservableListViewModel implements
 
     /**
      * Call this before any load, because onLoad and clearHistory read the user id. The load-more
-     * item sits at index 0 and entries are appended after it.
+     * item stays last and entries are put before it.
      */
     public void start(String json){
         userInfo = new Gson().fromJson(json,UserInfo.class);
@@ -71,27 +71,27 @@ public class LookHistoryViewModel extends BaseObservableListViewModel implements
                                 // An entry from the same day joins the current group. Any other
                                 // day closes that group and starts a new header.
                                 if(TimeUtils.isSameDate(date[0].getTime(),bean.createTime)){
-                                    add(new LookItem(bean.goodsImage,bean.goodsName,bean.goodsPrice,bean.gcId3,bean.goodsId));
+                                    add(getItems().size() - 1, new LookItem(bean.goodsImage,bean.goodsName,bean.goodsPrice,bean.gcId3,bean.goodsId));
                                 }else {
                                     // size()>1 skips the case where only the load-more item
                                     // exists. The previous row must be a LookItem before its show
                                     // flag is cleared.
-                                    if(getItems().size()>1&&getItem(getItems().size()-1) instanceof LookItem){
-                                        LookItem lookItem = (LookItem) getItem(getItems().size()-1);
+                                    if(getItems().size()>1&&getItem(getItems().size()-2) instanceof LookItem){
+                                        LookItem lookItem = (LookItem) getItem(getItems().size()-2);
                                         lookItem.show.set(false);
                                         updateItem(lookItem);
                                     }
                                     // The header text comes from createTime with the pattern
                                     // yyyy-MM-dd.
-                                    add(new TextItem(TimeUtils.getLongByStr(bean.createTime, "yyyy-MM-dd"))
+                                    add(getItems().size() - 1, new TextItem(TimeUtils.getLongByStr(bean.createTime, "yyyy-MM-dd"))
                                             .textSize(SizeUtils.sp2px(16)).margin(SizeUtils.dp2px(10)));
                                     date[0].setTime(bean.createTime);
-                                    add(new LookItem(bean.goodsImage,bean.goodsName,bean.goodsPrice,bean.gcId3,bean.goodsId));
+                                    add(getItems().size() - 1, new LookItem(bean.goodsImage,bean.goodsName,bean.goodsPrice,bean.gcId3,bean.goodsId));
                                 }
                                 // This cast holds because both branches above end by adding a
                                 // LookItem.
                                 if(lookDTO.data.size()-1==i){
-                                    LookItem lookItem = (LookItem) getItem(getItems().size()-1);
+                                    LookItem lookItem = (LookItem) getItem(getItems().size()-2);
                                     lookItem.show.set(false);
                                     updateItem(lookItem);
                                 }

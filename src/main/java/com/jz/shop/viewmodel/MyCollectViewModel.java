@@ -51,7 +51,7 @@ public class MyCollectViewModel extends BaseObservableListViewModel implements  
                 if (ObjectUtils.isNotEmpty(lookDTO.data)){
                     for (int i=0;i<lookDTO.data.size();i++){
                         LookDTO.DataBean bean = lookDTO.data.get(i);
-                        add(new LookItem(bean.collectId,bean.goodsImage,bean.goodsName,bean.goodsPrice,bean.gcId3,bean.goodsId,
+                        add(getItems().size() - 1, new LookItem(bean.collectId,bean.goodsImage,bean.goodsName,bean.goodsPrice,bean.gcId3,bean.goodsId,
                                 item -> MyCollectViewModel.this.remove(item), new LookItem.onSelectListener() {
                             @Override
                             public void onSelect(boolean select) {
@@ -71,15 +71,15 @@ public class MyCollectViewModel extends BaseObservableListViewModel implements  
                                 updateUi(all?100:0);
                             }
                         }));
-                        // This cast holds because a LookItem was just appended.
+                        // This cast holds because a LookItem was just put before loadMoreItem.
                         if (lookDTO.data.size()-1==i){
-                            LookItem lookItem = (LookItem) getItem(getItems().size()-1);
+                            LookItem lookItem = (LookItem) getItem(getItems().size()-2);
                             lookItem.show.set(false);
                             updateItem(lookItem);
                         }
                     }
                     // A 70dp spacer follows every non-empty page.
-                    add(new DividerItem(SizeUtils.dp2px(70)));
+                    add(getItems().size() - 1, new DividerItem(SizeUtils.dp2px(70)));
                     // Exactly 10 entries means another page may follow.
                     back.loadSuccess(lookDTO.data.size()==10);
 

@@ -35,8 +35,8 @@ public class ShopListViewModel extends BaseObservableListViewModel implements On
                     }
                 } else {
                     for (ShopsDTO.DataBean bean : shopsDTO.data) {
-                        // add appends each shop at the end of the list, after loadMoreItem.
-                        add(new ShopItem(bean).roundType(15).roundColor(Color.WHITE));
+                        // Each shop goes before loadMoreItem, which stays last.
+                        add(getItems().size() - 1, new ShopItem(bean).roundType(15).roundColor(Color.WHITE));
                     }
                     // Runs once per non-empty page.
                     callBack.loadSuccess(shopsDTO.data.size() == 10 ? true : false);

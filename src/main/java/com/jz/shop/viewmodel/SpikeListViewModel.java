@@ -54,7 +54,7 @@ public class SpikeListViewModel extends BaseObservableListViewModel implements O
                         // state.
                         if (spikeListDTO.data.size() != 0) {
                             for (SpikeListDTO.DataBean bean : spikeListDTO.data) {
-                                add(new SpikeListItem(bean)
+                                add(getItems().size() - 1, new SpikeListItem(bean)
                                         .margin(SizeUtils.dp2px(10.0F), SizeUtils.dp2px(10.0F), SizeUtils.dp2px(5.0F), SizeUtils.dp2px(5.0F))
                                         .roundColor(Color.WHITE)
                                         .roundType(15));
