@@ -240,6 +240,8 @@ public class AccountTest extends ShopTest {
         AppRun.waitUntil("the new phone", () -> "13900000001".equals(storedUser().getMobile()));
         assertTrue(ShadowToast.showedToast("绑定成功"));
         assertEquals("13900000001", server.state().getUser("10001").mobile);
+        // the user stays logged in and is taken back to 账户安全
+        AppRun.waitUntil("the form to close", bind::isFinishing);
     }
 
     /** A nickname change is kept by the server and shows on the personal tab. */

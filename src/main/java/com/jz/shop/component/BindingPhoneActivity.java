@@ -149,7 +149,9 @@ public class BindingPhoneActivity extends CustomerBaseActivity {
                         userInfo.setMobile(phone);
                         String userMsg = new Gson().toJson(userInfo);
                         SharedPreferencesUtils.setParam(BindingPhoneActivity.this, "userMessage", userMsg);
-                        login();
+                        // The user stays logged in: this flow has no firmId or password to log in
+                        // again with, and 账户安全 rereads the stored user when it resumes.
+                        finish();
                     }
 
                     @Override
