@@ -106,11 +106,14 @@ public class HomeFragment extends BaseFragment {
                         public void onNext(NewsListDTO dto) {
                             inputCodeDialog.dismiss();
                             ToastUtils.showShort("输入成功");
-                            // The reward dialog opens 3000 ms (3 s) after a successful code entry.
-                            // It uses getContext() at that moment.
+                            // The reward dialog opens 3000 ms (3 s) after a successful code entry,
+                            // unless the home tab has been left by then.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getContext() == null) {
+                                        return;
+                                    }
                                     NewPackageDialog newPackageDialog=new NewPackageDialog(getContext(),userInfo.newUserIntegral);
                                     newPackageDialog.show();
                                 }
