@@ -34,6 +34,8 @@ import com.jz.shop.databinding.ActivityAssembleBinding;
 import com.jz.shop.databinding.ActivitySpiketGoodsBinding;
 import com.jz.shop.databinding.PopRuclSelectBinding;
 import com.jz.shop.viewmodel.AssembleDetailsViewModel;
+import com.jz.shop.viewmodel.SpikeGoodsViewModel;
+import com.jz.shop.data.vo.SpikePriceItem;
 import com.jz.shop.server.ShopServer;
 import com.jz.shop.server.ShopState;
 
@@ -200,6 +202,21 @@ public class GroupBuyTest extends ShopTest {
         SpikeGoodsActivity coming = AppRun.next(spike);
         AppRun.waitUntil("the coming sale", () -> AppRun.visibleTexts(coming).contains("距开始仅剩"));
         assertTrue(AppRun.visibleTexts(coming).contains("原价购买"));
+
+        // one that starts while its page is open: the page reloads it once, as running
+        for (ShopState.SecKill k : server.state().getSecKills()) {
+            if (k.startTime > System.currentTimeMillis()) {
+                k.startTime = System.currentTimeMillis() + 1500;
+            }
+        }
+        coming.finish();
+        SpikeGoodsActivity starting = AppRun.launch(coming.getIntent());
+        AppRun.waitUntil("the sale to start", () -> AppRun.visibleTexts(starting).contains("距结束仅剩"));
+        SpikeGoodsViewModel model = ViewModelProviders.of(starting).get(SpikeGoodsViewModel.class);
+        Object price = model.getItems().stream().filter(item -> item instanceof SpikePriceItem).findFirst().get();
+        long later = System.currentTimeMillis() + 2500;
+        AppRun.waitUntil("a few ticks", () -> System.currentTimeMillis() > later);
+        assertTrue(model.getItems().contains(price));
     }
 
     private AssembleDetailsActivity details;

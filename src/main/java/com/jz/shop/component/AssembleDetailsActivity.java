@@ -32,6 +32,7 @@ import com.common.lib.utilcode.util.SizeUtils;
 import com.common.lib.utilcode.util.SpanUtils;
 import com.common.lib.utilcode.util.ToastUtils;
 import com.common.lib.widget.recyclerview.Item;
+import com.jz.shop.data.vo.GoAssemblePopItem;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.jz.shop.R;
@@ -457,6 +458,14 @@ public class AssembleDetailsActivity extends CustomerBaseActivity {
         for (Item item : viewModel.getItems()) {
             if (item instanceof GoAssembleItem) {
                 ((GoAssembleItem) item).onDestroy();
+            }
+        }
+        // the joinable groups of the reused list dialog
+        if (viewModel.listItem1 != null) {
+            for (Item item : viewModel.listItem1.getList()) {
+                if (item instanceof GoAssemblePopItem) {
+                    ((GoAssemblePopItem) item).onDestroy();
+                }
             }
         }
     }

@@ -35,6 +35,8 @@ import com.common.lib.utilcode.util.ObjectUtils;
 import com.common.lib.utilcode.util.ResourcesUtils;
 import com.common.lib.utilcode.util.SizeUtils;
 import com.common.lib.utilcode.util.ToastUtils;
+import com.common.lib.widget.recyclerview.Item;
+import com.jz.shop.data.vo.SpikePriceItem;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.jz.shop.R;
@@ -414,4 +416,16 @@ public class SpikeGoodsActivity extends CustomerBaseActivity {
         binding.line3View.setBackgroundColor(Color.WHITE);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModel == null) {
+            return;
+        }
+        for (Item item : viewModel.getItems()) {
+            if (item instanceof SpikePriceItem) {
+                ((SpikePriceItem) item).onDestroy();
+            }
+        }
+    }
 }

@@ -6,10 +6,12 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.lib.widget.recyclerview.BaseBindingHolder;
+import com.common.lib.widget.recyclerview.Item;
 import com.common.lib.widget.recyclerview.OnItemClickListenerV2;
 import com.jz.shop.R;
 import com.jz.shop.data.dto.AssembleUserListDTO;
 import com.jz.shop.data.dto.ExtraDTO;
+import com.jz.shop.data.vo.CountDownItem;
 import com.jz.shop.data.vo.HomeGoodsItem;
 import com.jz.shop.databinding.ActivityWaitShareBinding;
 import com.jz.shop.helper.ExtraDTOHelper;
@@ -57,5 +59,16 @@ public class WaitShareActivity extends CustomerBaseActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModel == null) {
+            return;
+        }
+        for (Item item : viewModel.getItems()) {
+            if (item instanceof CountDownItem) {
+                ((CountDownItem) item).onDestroy();
+            }
+        }
+    }
 }

@@ -95,7 +95,7 @@ public class AssembleDetailsViewModel extends BaseObservableListViewModel implem
 
     public ItemContentDialog assembleListDialog;
     public OnItemClickListenerV2 listenerV2;
-    ListItem<Item> listItem1;
+    public ListItem<Item> listItem1;
     /**
      * @param gbId 拼团信息id
      */

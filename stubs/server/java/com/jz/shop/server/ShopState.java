@@ -747,6 +747,10 @@ public class ShopState {
         return Collections.unmodifiableList(groupBuys);
     }
 
+    public synchronized List<SecKill> getSecKills() {
+        return Collections.unmodifiableList(secKills);
+    }
+
     public synchronized boolean isActivityRead(String userId, String activityId) {
         return readActivities.contains(userId + ":" + activityId);
     }

@@ -18,12 +18,14 @@ import com.common.lib.network.RequestObserver;
 import com.common.lib.network.exception.ExceptionEngine;
 import com.common.lib.utilcode.util.BarUtils;
 import com.common.lib.utilcode.util.ToastUtils;
+import com.common.lib.widget.recyclerview.Item;
 import com.ralsato.commonlibrary.SPWrap.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.jz.shop.R;
 import com.jz.shop.component.service.VersionUpdateService;
 import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.data.dto.NewsListDTO;
+import com.jz.shop.data.vo.SpikeItem;
 import com.jz.shop.databinding.FragmentHomeBinding;
 import com.jz.shop.net.TicketRequest;
 import com.jz.shop.newview.InputCodeDialog;
@@ -65,6 +67,7 @@ public class HomeFragment extends BaseFragment {
         binding.refresh.setOnRefreshListener(() -> {
             viewModel.loadMoreItem.setStatus(0);
             viewModel.loadMoreItem.setPageCount(0);
+            destroySpikeItem();
             viewModel.getItems().clear();
             viewModel.initData();
         });
@@ -134,7 +137,20 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroySpikeItem();
         // Stops the service started in checkVersion.
         Objects.requireNonNull(getActivity()).stopService(new Intent(getContext(), VersionUpdateService.class));
+    }
+
+    /** Stops the flash-sale block's countdown before the block is dropped. */
+    private void destroySpikeItem() {
+        if (viewModel == null) {
+            return;
+        }
+        for (Item item : viewModel.getItems()) {
+            if (item instanceof SpikeItem) {
+                ((SpikeItem) item).onDestroy();
+            }
+        }
     }
 }

@@ -68,4 +68,10 @@ public class CountDownItem extends BaseWrapperItem<CountDownItem> {
     public int getType() {
         return R.layout.item_count_down;
     }
+
+    public void onDestroy(){
+        if(subscribe!=null){
+            subscribe.dispose();
+        }
+    }
 }

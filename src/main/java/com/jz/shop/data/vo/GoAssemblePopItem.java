@@ -59,7 +59,7 @@ public class GoAssemblePopItem extends BaseWrapperItem<GoAssemblePopItem> {
         // this snapshot.
         int mSecond = (int) (dto.groupEndTime-System.currentTimeMillis());
         // interval first emits 0 after one second, so the first text shows the remaining time as
-        // of construction. No method here disposes this subscription.
+        // of construction. It ends at zero or at onDestroy.
         subscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
@@ -172,4 +172,9 @@ public class GoAssemblePopItem extends BaseWrapperItem<GoAssemblePopItem> {
          void onAssemble(String groupId);
     }
 
+    public void onDestroy(){
+        if(subscribe!=null){
+            subscribe.dispose();
+        }
+    }
 }

@@ -120,4 +120,10 @@ public class SpikeItem extends BaseWrapperItem<SpikeItem> {
     public void onClick(View view) {
         RouterUtils.startWith("/app/SpikeList");
     }
+
+    public void onDestroy(){
+        if(subscribe!=null){
+            subscribe.dispose();
+        }
+    }
 }

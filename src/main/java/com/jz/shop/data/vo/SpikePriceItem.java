@@ -12,6 +12,7 @@ import com.jz.shop.data.dto.SpikeGoodsDTO;
 import com.jz.shop.data.dto.SpikeRuleTDO;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -80,10 +81,14 @@ public class SpikePriceItem extends BaseWrapperItem<SpikePriceItem> {
         final int remaining = (int) (dto.completeDate-System.currentTimeMillis());
         subscribe = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         formatDuring(remaining - aLong * 1000 );
+                        if (remaining - aLong * 1000 <= 0) {
+                            subscribe.dispose();
+                        }
                     }
                 });
     }
@@ -99,8 +104,7 @@ public class SpikePriceItem extends BaseWrapperItem<SpikePriceItem> {
     }
     /**
      * At zero or below, the display is clamped to 00:00:00. When isStart == 1, listener.upData()
-     * runs on every tick from then on, on the interval's background thread, so listener must be
-     * non-null.
+     * runs once, on the main thread, at the tick that reaches zero, so listener must be non-null.
      */
     private void formatDuring(long mss) {
         if (mss<=0){
@@ -132,5 +136,11 @@ public class SpikePriceItem extends BaseWrapperItem<SpikePriceItem> {
                 .setBackgroundColor(ResourcesUtils.getColor(R.color.white))
                 .setForegroundColor(ResourcesUtils.getColor(R.color.common_red))
                 .create());
+    }
+
+    public void onDestroy(){
+        if(subscribe!=null){
+            subscribe.dispose();
+        }
     }
 }
