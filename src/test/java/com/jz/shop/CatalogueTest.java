@@ -345,7 +345,7 @@ public class CatalogueTest extends ShopTest {
 
     @Test
     public void unopenedClassifyScreenListsGoodsPageByPageAndItsFilterScreenReturnsTheChoice() {
-        AppRun.server();
+        ShopServer server = AppRun.server();
         AppRun.startLaterRun();
         HomeClassifyActivity list = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), HomeClassifyActivity.class));
         GridView grid = list.findViewById(R.id.myGridView);
@@ -367,6 +367,23 @@ public class CatalogueTest extends ShopTest {
                 .getBundleExtra("screenDataCallback").getSerializable("screenDataCallback");
         assertEquals(Arrays.asList("42", "53", "20", ""),
                 Arrays.asList(choice.getBrand(), choice.getFixPerson(), choice.getLowestPrice(), choice.getHighestPrice()));
+
+        // a brand the grid is scrolled down to is the one chosen
+        for (int i = 0; i < 30; i++) {
+            ShopState.Tile brand = new ShopState.Tile();
+            brand.id = "9" + i;
+            brand.name = "品牌" + i;
+            server.state().home.brands.add(brand);
+        }
+        ScreenActivity again = AppRun.launch(started);
+        GridView brands = again.findViewById(R.id.screenBrand);
+        AppRun.waitUntil("the brands", () -> brands.getAdapter().getCount() == 33);
+        brands.setSelection(32);
+        clickRow(brands, "品牌29");
+        AppRun.clickText(again, "确定");
+        IntentScreenInfo far = (IntentScreenInfo) shadowOf(again).getResultIntent()
+                .getBundleExtra("screenDataCallback").getSerializable("screenDataCallback");
+        assertEquals("929", far.getBrand());
     }
 
     @Test
