@@ -88,6 +88,20 @@ public class CatalogueTest extends ShopTest {
                 .contains("恭喜您，获得" + info.newUserIntegral + "积分"));
         ShopState.User user = server.state().getUser(info.userId);
         assertEquals("JH8001", user.invitedBy);
+
+        // the home left within the 3 s: no reward dialog, and no crash
+        Dialog reward = ShadowDialog.getLatestDialog();
+        AppRun.login(server, "13900000007");
+        MainActivity again = AppRun.startLaterRun();
+        AppRun.waitUntil("the second invite code dialog", () -> ShadowDialog.getLatestDialog() != reward);
+        Dialog second = ShadowDialog.getLatestDialog();
+        ((EditText) second.findViewById(R.id.et)).setText("JH8001");
+        second.findViewById(R.id.btn).performClick();
+        AppRun.waitUntil("the second code taken", () -> !second.isShowing());
+        again.recreate();
+        long later = System.currentTimeMillis() + 3500;
+        AppRun.waitUntil("the 3 s", () -> System.currentTimeMillis() > later);
+        assertSame(second, ShadowDialog.getLatestDialog());
     }
 
     @Test
