@@ -42,6 +42,7 @@ import com.jz.shop.data.bean.IntentScreenInfo;
 import com.jz.shop.data.bean.UserInfo;
 import com.jz.shop.data.dto.UserInfoDTO;
 import com.jz.shop.data.vo.CommentListItem;
+import com.jz.shop.data.vo.CustomerLoadMoreItem;
 import com.jz.shop.data.vo.HomeGoodsItem;
 import com.jz.shop.data.vo.NewsListItem;
 import com.jz.shop.databinding.ActivityShopGoodsBinding;
@@ -180,6 +181,12 @@ public class CatalogueTest extends ShopTest {
         SearchClassifyActivity shop = AppRun.next(search);
         SearchClassifyViewModel goods = ViewModelProviders.of(shop).get(SearchClassifyViewModel.class);
         AppRun.waitUntil("the shop's goods", () -> goodsIds(goods).equals(Arrays.asList("1008", "1009", "1010")));
+
+        // a shop word nothing matches leaves the load-more row alone, once, saying so
+        search(search, "无此店铺");
+        AppRun.waitUntil("no shop found", () -> model.getItems().get(0) instanceof CustomerLoadMoreItem
+                && ((CustomerLoadMoreItem) model.getItems().get(0)).mStatus == CustomerLoadMoreItem.STATE_EMPTY);
+        assertEquals(1, model.getItems().size());
     }
 
     @Test
@@ -358,7 +365,7 @@ public class CatalogueTest extends ShopTest {
     }
 
     @Test
-    public void unopenedClassifyScreenListsGoodsPageByPageAndItsFilterScreenReturnsTheChoice() {
+    public void unopenedClassifyScreenListsGoodsPageByPageAndItsFilterScreenReturnsTheChoice() throws InterruptedException {
         ShopServer server = AppRun.server();
         AppRun.startLaterRun();
         HomeClassifyActivity list = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), HomeClassifyActivity.class));
@@ -366,6 +373,12 @@ public class CatalogueTest extends ShopTest {
         AppRun.waitUntil("the first page", () -> grid.getAdapter().getCount() == 10);
         assertTrue(AppRun.visibleTexts(list).containsAll(Arrays.asList("法式碎花连衣裙", "￥129")));
         // the pull-up at the grid's end, as PullToRefreshView reports it
+        // a pull that fails for the network leaves the page, so the next pull brings the second page
+        ShopServer.stop();
+        list.onFooterRefresh(list.findViewById(R.id.pull_to_refresh_view));
+        Thread.sleep(1000);
+        AppRun.idle();
+        server = AppRun.server();
         list.onFooterRefresh(list.findViewById(R.id.pull_to_refresh_view));
         AppRun.waitUntil("the second page", () -> grid.getAdapter().getCount() == 13);
 
@@ -382,7 +395,23 @@ public class CatalogueTest extends ShopTest {
         assertEquals(Arrays.asList("42", "53", "20", ""),
                 Arrays.asList(choice.getBrand(), choice.getFixPerson(), choice.getLowestPrice(), choice.getHighestPrice()));
 
-        // a brand the grid is scrolled down to is the one chosen
+        // opened again, the screen shows that choice, though its lists come after its 200 ms restore
+        shadowOf(list).receiveResult(started, 1001, shadowOf(filter).getResultIntent());
+        AppRun.clickText(list, "筛选");
+        ScreenActivity reopened;
+        synchronized (server.state()) {
+            reopened = AppRun.launch(AppRun.nextStarted(list));
+            Thread.sleep(400);
+            AppRun.idle();
+        }
+        GridView chosen = reopened.findViewById(R.id.fitPerson);
+        AppRun.waitUntil("the marked group", () -> AppRun.withText(chosen, "儿童") != null && AppRun.withText(chosen, "儿童").isSelected());
+        AppRun.clickText(reopened, "确定");
+        IntentScreenInfo kept = (IntentScreenInfo) shadowOf(reopened).getResultIntent()
+                .getBundleExtra("screenDataCallback").getSerializable("screenDataCallback");
+        assertEquals(Arrays.asList("42", "53", "20"), Arrays.asList(kept.getBrand(), kept.getFixPerson(), kept.getLowestPrice()));
+
+        // a brand the grid is scrolled down to is the one chosen, beside one chosen before scrolling
         for (int i = 0; i < 30; i++) {
             ShopState.Tile brand = new ShopState.Tile();
             brand.id = "9" + i;
@@ -392,12 +421,13 @@ public class CatalogueTest extends ShopTest {
         ScreenActivity again = AppRun.launch(started);
         GridView brands = again.findViewById(R.id.screenBrand);
         AppRun.waitUntil("the brands", () -> brands.getAdapter().getCount() == 33);
+        clickRow(brands, "鲜果食品");
         brands.setSelection(32);
         clickRow(brands, "品牌29");
         AppRun.clickText(again, "确定");
         IntentScreenInfo far = (IntentScreenInfo) shadowOf(again).getResultIntent()
                 .getBundleExtra("screenDataCallback").getSerializable("screenDataCallback");
-        assertEquals("929", far.getBrand());
+        assertEquals("42,929", far.getBrand());
     }
 
     @Test

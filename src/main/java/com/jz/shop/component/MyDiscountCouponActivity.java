@@ -236,6 +236,10 @@ public class MyDiscountCouponActivity extends BaseActivity implements IHttpListe
      */
     @Override
     public void onError(int requestCode, String errorMessage) {
+        // A failed footer load leaves the page where it was, so the next pull asks again.
+        if (!mPageBean.isRefresh()) {
+            mPageBean.minus();
+        }
         mPullToRefreshView.onHeaderRefreshComplete();
         mPullToRefreshView.onFooterRefreshComplete();
     }

@@ -212,7 +212,8 @@ public class GoodsSearchViewModel extends BaseObservableListViewModel implements
                     if(dto.data.size()==0){
                         loadMoreItem.showEmpty();
                         updateUi(1);
-                        add(loadMoreItem);
+                        // The load-more row is already there, put in before the request.
+                        if(getItems().size()==0)add(loadMoreItem);
                     }else {
                         for (ShopsDTO.DataBean bean : dto.data) {
                             add(getItems().size() - 1, new ShopItem(bean).roundType(15).roundColor(Color.WHITE));

@@ -403,7 +403,10 @@ public class HomeClassifyActivity extends BaseActivity implements SelectPopWindo
     @Override
     public void onError(int taskCode, String errorMsg) {
         // Both indicators are stopped because a failed request may have come from either pull
-        // direction.
+        // direction; a failed footer load leaves the page where it was, so the next pull asks again.
+        if (!mPageBean.isRefresh()) {
+            mPageBean.minus();
+        }
         mPullToRefreshView.onFooterRefreshComplete();
         mPullToRefreshView.onHeaderRefreshComplete();
     }

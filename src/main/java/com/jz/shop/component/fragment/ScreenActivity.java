@@ -213,7 +213,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
     }
 
     /**
-     * With no extras, mScreenInfo stays an empty IntentScreenInfo and no restore is scheduled.
+     * With no extras, mScreenInfo stays an empty IntentScreenInfo and there is nothing to restore.
      */
     private void getIntentData() {
         // 获取数据
@@ -330,15 +330,15 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
         // 判断品牌是否有选择
         if (!TextUtils.isEmpty(mScreenInfo.getBrand())) {
             // Splits on the same comma setInfoData joins with, e.g. "a,b" gives ["a","b"]. Matches
-            // chip text, not the id tag, and sets only the selected flag: no red text and no new
-            // tag.
+            // each chip's id and marks it as a tap does (selected, id tag, red text); a chip already
+            // marked is left, as this runs again when each list arrives.
             String[] brandInfo = mScreenInfo.getBrand().split(",");
             if (brandInfo.length == 1) {
                 for (int i = 0; i < mScreenBrand.getChildCount(); i++) {
                     ViewGroup viewGroup = (ViewGroup) mScreenBrand.getChildAt(i);
                     TextView textView = viewGroup.findViewById(R.id.screenBrandTv);
-                    if (brandInfo[0].equals(textView.getText().toString())) {
-                        textView.setSelected(true);
+                    if (!textView.isSelected() && brandInfo[0].equals(mBrandList.get(i).getId())) {
+                        judgeText(textView, mBrandList.get(i).getId());
                     }
                 }
             } else {
@@ -347,8 +347,8 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
                     TextView textView = viewGroup.findViewById(R.id.screenBrandTv);
                     for (String brand : brandInfo) {
 
-                        if (brand.equals(textView.getText().toString())) {
-                            textView.setSelected(true);
+                        if (!textView.isSelected() && brand.equals(mBrandList.get(i).getId())) {
+                            judgeText(textView, mBrandList.get(i).getId());
                         }
                     }
                 }
@@ -361,8 +361,8 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
                 for (int i = 0; i < mFitPerson.getChildCount(); i++) {
                     ViewGroup viewGroup = (ViewGroup) mFitPerson.getChildAt(i);
                     TextView textView = viewGroup.findViewById(R.id.screenBrandTv);
-                    if (fixPersonInfo[0].equals(textView.getText().toString())) {
-                        textView.setSelected(true);
+                    if (!textView.isSelected() && fixPersonInfo[0].equals(mFitPersonList.get(i).getId())) {
+                        judgeText(textView, mFitPersonList.get(i).getId());
                     }
                 }
             } else {
@@ -370,8 +370,8 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
                     ViewGroup viewGroup = (ViewGroup) mFitPerson.getChildAt(i);
                     TextView textView = viewGroup.findViewById(R.id.screenBrandTv);
                     for (String fixPerson : fixPersonInfo) {
-                        if (fixPerson.equals(textView.getText().toString())) {
-                            textView.setSelected(true);
+                        if (!textView.isSelected() && fixPerson.equals(mFitPersonList.get(i).getId())) {
+                            judgeText(textView, mFitPersonList.get(i).getId());
                         }
                     }
                 }
@@ -457,6 +457,8 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
                 }
                 mBrandList.addAll(brand.getData());
                 mBrandAdapter.notifyDataSetChanged();
+                // The earlier choice is marked once the chips are laid out, however late the list comes.
+                mHandler.sendEmptyMessage(1001);
                 break;
             case NetWorkMsg.NET_MSG_SCREEN_CROW_PERSON:
                 RespBrandInfo crow = (RespBrandInfo) response;
@@ -469,6 +471,7 @@ public class ScreenActivity extends BaseActivity implements IHttpListen {
                 }
                 mFitPersonList.addAll(crow.getData());
                 mPersonAdapter.notifyDataSetChanged();
+                mHandler.sendEmptyMessage(1001);
                 break;
         }
     }

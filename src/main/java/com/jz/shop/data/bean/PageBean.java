@@ -41,4 +41,13 @@ public class PageBean {
     public void plus() {
         page++;
     }
+
+    /**
+     * Back to the page before (not below the first), when the next one could not be had.
+     */
+    public void minus() {
+        if (page > FIRST_PAGE) {
+            page--;
+        }
+    }
 }
