@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,6 +30,7 @@ import com.jz.shop.server.ShopState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,14 +53,46 @@ public class StartTest extends ShopTest {
     }
 
     @Test
+    public void firstRunWithTheLocationRefusedStillShowsTheGuideAndKeepsTheDeviceId() {
+        AppRun.server();
+        TelephonyManager phone = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setDeviceId("860000000000017");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_NOTIFICATION_POLICY);
+        SplashActivity splash = AppRun.launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, SplashActivity.class));
+        // the user refuses the location in the system's dialog
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
+        }
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        assertEquals("获取位置权限失败，请手动开启", ShadowToast.getTextOfLatestToast());
+        AppRun.waitUntil("the splash hand-off", splash::isFinishing);
+        GuideActivity guide = AppRun.next(splash);
+        assertTrue(AppRun.visibleTexts(guide).contains("跳过"));
+        assertEquals("860000000000017", SPUtils.getInstance().getString("mobileId"));
+    }
+
+    @Test
     public void homeFeedShowsTheServersTilesAndATileAndTheAdOpenTheirTargets() {
         ShopServer server = AppRun.server();
+        for (ShopState.Tile tile : server.state().home.nav) {
+            if (tile.name.equals("用户协议")) {
+                tile.guanggaoPath += "?from=share";
+            }
+        }
         MainActivity main = AppRun.startLaterRun();
         for (ShopState.Tile tile : server.state().home.nav) {
             AppRun.waitUntil(tile.name, () -> AppRun.visibleTexts(main).contains(tile.name));
         }
         AppRun.clickText(main, "店铺");
         assertEquals(ShopListActivity.class.getName(), AppRun.nextStarted(main).getComponent().getClassName());
+        // a link tile whose address has a query of its own opens the whole address
+        AppRun.clickText(main, "用户协议");
+        assertEquals("http://www.shop.example/serviceAgree.html?from=share", AppRun.nextStarted(main).getStringExtra("url"));
 
         // the group-buy ad under the tiles opens the group-buy tab
         RecyclerView feed = AppRun.first(main.getWindow().getDecorView(), RecyclerView.class);

@@ -74,7 +74,9 @@ public class SplashActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 TelephonyManager phoneMgr= (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-                String mobileId = phoneMgr.getDeviceId();
+                // The device id can be read only with the phone permission; without it the one stored before stays.
+                String mobileId = ActivityCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.READ_PHONE_STATE)
+                        == PackageManager.PERMISSION_GRANTED ? phoneMgr.getDeviceId() : SPUtils.getInstance().getString("mobileId");
                 SPUtils.getInstance().put("mobileId", mobileId);
                 CommApplication.onlyLogo = mobileId;
                 HttpUtils.onlyLogo = mobileId;
@@ -166,7 +168,8 @@ public class SplashActivity extends BaseActivity {
             if (flag){
                 setStar();
             }else{
-                intentPage();
+                // The start goes on as with every permission (guide on the first run) after the toast.
+                setStar();
                 Toast.makeText(this, "获取位置权限失败，请手动开启", Toast.LENGTH_SHORT).show();
             }
 

@@ -34,7 +34,8 @@ public class ExtraDTOHelper {
                 RouterUtils.startWith("/app/goodsDetail?goodsId=s" + extraDTO.guanggaoPath);
                 break;
             case "链接":
-                RouterUtils.startWith("/app/web?url=s" + extraDTO.guanggaoPath);
+                // "?" in the link is escaped as ExtraInfoHelper does, so its query stays in the url.
+                RouterUtils.startWith("/app/web?url=s" + extraDTO.guanggaoPath.replace("?", "<aix>"));
                 break;
         }
     }
