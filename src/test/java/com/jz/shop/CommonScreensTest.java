@@ -47,7 +47,7 @@ public class CommonScreensTest extends ShopTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void theStartsUpdateDownloadsTheNewVersionAndRefusesAnUnsignedPackage() {
+    public void theStartsUpdateDownloadsTheNewVersionAndRefusesAnUnsignedPackage() throws InterruptedException {
         ShopServer server = AppRun.server();
         server.state().settings.version.newVersionNum = "2";
         AppRun.startLaterRun();
@@ -82,6 +82,31 @@ public class CommonScreensTest extends ShopTest {
                     .equals(last.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         });
         assertEquals(0, app.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".apk")).length);
+
+        // a download that fails before its caller listens, as the service's caller does after download(), still tells it
+        String missing = "http://www.shop.example/download/none.zip";
+        Downloader.getInstance().download(missing, "none.zip");
+        Thread.sleep(500);
+        boolean[] failed = new boolean[1];
+        Downloader.getInstance().getProgressObservable(missing).subscribe(new DownloaderObserver() {
+            @Override
+            protected void onStart(DownloadInfo info) {
+            }
+
+            @Override
+            protected void onLoading(DownloadInfo info) {
+            }
+
+            @Override
+            protected void onSuccess(DownloadInfo info) {
+            }
+
+            @Override
+            protected void onFailed(DownloadInfo info) {
+                failed[0] = true;
+            }
+        });
+        AppRun.waitUntil("the failed download", () -> failed[0]);
     }
 
     @Test

@@ -54,7 +54,9 @@ public class Downloader {
                 Call call = CommonRetrofit.getHttpClient()
                     .newCall(new Request.Builder().url(url).get().build());
                 mCalls.put(url, call);
-                Schedulers.io().scheduleDirect(() -> run(call, url, file));
+                // Begins after the caller's current main-thread step, in which it subscribes, so
+                // no event of a quick download is sent before anyone listens.
+                AndroidSchedulers.mainThread().scheduleDirect(() -> Schedulers.io().scheduleDirect(() -> run(call, url, file)));
             }
         }
         return getProgressObservable(url);
