@@ -61,7 +61,8 @@ public class CropUtils {
     public static void startUCrop(Activity activity, String originPath, String cropPath
                                   , int maxSize, int ratioSize) {
 
-        // Same checks and crop setup as the three-argument version.
+        // Same checks and crop setup as the three-argument version, with the result at most
+        // maxSize pixels on each side.
         if(activity == null || ObjectUtils.isEmpty(originPath) || ObjectUtils.isEmpty(cropPath)){
             ToastUtils.showShort("文件无法裁剪，请尝试重新选择");
             return;
@@ -82,6 +83,7 @@ public class CropUtils {
 
         uCrop.withOptions(options);
         uCrop.withAspectRatio(1,1); // 宽高的比例
+        uCrop.withMaxResultSize(maxSize, maxSize);
 
         // The result returns to this activity's onActivityResult.
         uCrop.start(activity);

@@ -1,6 +1,7 @@
 package com.jz.shop.data.vo;
 
 import android.databinding.ObservableInt;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.common.lib.helper.MoneyHelper;
@@ -74,9 +75,12 @@ public class CouponItem extends BaseWrapperItem<CouponItem> {
      */
     public void onClick(View view) {
         if (status == 1) {
-            // This needs user JSON stored under "userMessage", since getUserId is called on the
-            // parsed result with no null check.
+            // With no user JSON stored under "userMessage" the login page opens instead.
             String userMessage = SharedPreferencesUtils.getParam(view.getContext(), "userMessage", "");
+            if (TextUtils.isEmpty(userMessage)) {
+                RouterUtils.start("/app/login");
+                return;
+            }
             Gson gson = new Gson();
             UserInfo userInfo = gson.fromJson(userMessage, UserInfo.class);
             TicketRequest.getInstance().getCoupon(userInfo.getUserId(), dataBea.id).subscribe(new RequestObserver<BaseDTO>(){
