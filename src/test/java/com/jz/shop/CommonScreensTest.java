@@ -53,25 +53,7 @@ public class CommonScreensTest extends ShopTest {
         AppRun.startLaterRun();
         Robolectric.buildService(VersionUpdateService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         AppRun.waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null);
-        boolean[] downloaded = new boolean[1];
-        Downloader.getInstance().getProgressObservable(APK).subscribe(new DownloaderObserver() {
-            @Override
-            protected void onStart(DownloadInfo info) {
-            }
-
-            @Override
-            protected void onLoading(DownloadInfo info) {
-            }
-
-            @Override
-            protected void onSuccess(DownloadInfo info) {
-                downloaded[0] = true;
-            }
-
-            @Override
-            protected void onFailed(DownloadInfo info) {
-            }
-        });
+        boolean[] downloaded = listen(APK);
         GroupBuyTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新");
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -87,8 +69,14 @@ public class CommonScreensTest extends ShopTest {
         String missing = "http://www.shop.example/download/none.zip";
         Downloader.getInstance().download(missing, "none.zip");
         Thread.sleep(500);
-        boolean[] failed = new boolean[1];
-        Downloader.getInstance().getProgressObservable(missing).subscribe(new DownloaderObserver() {
+        boolean[] ends = listen(missing);
+        AppRun.waitUntil("the failed download", () -> ends[1]);
+    }
+
+    /** Listens to the download of the url: [0] is set at its success, [1] at its failure. */
+    private static boolean[] listen(String url) {
+        boolean[] ends = new boolean[2];
+        Downloader.getInstance().getProgressObservable(url).subscribe(new DownloaderObserver() {
             @Override
             protected void onStart(DownloadInfo info) {
             }
@@ -99,14 +87,15 @@ public class CommonScreensTest extends ShopTest {
 
             @Override
             protected void onSuccess(DownloadInfo info) {
+                ends[0] = true;
             }
 
             @Override
             protected void onFailed(DownloadInfo info) {
-                failed[0] = true;
+                ends[1] = true;
             }
         });
-        AppRun.waitUntil("the failed download", () -> failed[0]);
+        return ends;
     }
 
     @Test
